@@ -1,0 +1,7 @@
+package com.brabenia.associationassistant;
+
+/**
+ * Empty class with no fields or methods; it has no behavior.
+ */
+public class AMapUtilsModule {
+}

@@ -1,0 +1,5 @@
+package com.brabenia.associationassistant.panyu.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public class WXEntryActivity  extends WXCallbackActivity {}

@@ -1,0 +1,27 @@
+package com.brabenia.associationassistant.reactnative;
+
+import cn.jzvd.JzvdStd;
+
+import com.facebook.react.uimanager.SimpleViewManager;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.annotations.ReactProp;
+
+public class NativeVideoPlayerViewManager extends SimpleViewManager<JzvdStd> {
+    public static final String REACT_CLASS = "AndroidVideo";
+
+    @Override
+    protected JzvdStd createViewInstance(ThemedReactContext reactContext) {
+        JzvdStd player = new JzvdStd(reactContext);
+        return player;
+    }
+
+    @ReactProp(name = "url")
+    public void setUrl(JzvdStd dzvdBlank, String url) {
+        dzvdBlank.setUp(url, null, 2);
+    }
+
+    @Override
+    public String getName() {
+        return REACT_CLASS;
+    }
+}
