@@ -1,6 +1,8 @@
 // Stand-in for the Sophix hot-fix SDK (not served; there is no patch service here):
 // the application the manifest names. It makes the application that @SophixEntry names, attaches it to
 // its own base context and hands it onCreate and onTerminate, so that application's start-up runs.
+// Activities still get this object from getApplication() and getApplicationContext(): the stand-in does
+// not swap the application inside the framework.
 package com.taobao.sophix;
 
 import android.app.Application;
