@@ -1,0 +1,52 @@
+package com.brabenia.associationassistant.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Base of the app's screens: the toolbar (bound by BaseActivity_ViewBinding, or found by the
+ * subclass) and a waiting dialog for long work.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    @Nullable
+    public Toolbar mToolbar;
+
+    private ProgressDialog waitingDialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Shows a modal waiting dialog; a second call only changes its texts.
+     */
+    public void showWaitingDialog(String title, String message) {
+        if (waitingDialog == null) {
+            waitingDialog = new ProgressDialog(this);
+            waitingDialog.setCanceledOnTouchOutside(false);
+        }
+        waitingDialog.setTitle(title);
+        waitingDialog.setMessage(message);
+        if (!waitingDialog.isShowing() && !isFinishing()) {
+            waitingDialog.show();
+        }
+    }
+
+    public void dismissDialog() {
+        if (waitingDialog != null && waitingDialog.isShowing()) {
+            waitingDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissDialog();
+        super.onDestroy();
+    }
+}
