@@ -1,0 +1,29 @@
+// Stand-in for the Y_DividerItemDecoration library (not served): builds a Y_Divider side by side.
+// Each side takes (present, ARGB colour, width dp, start padding dp, end padding dp).
+package com.yanyusong.y_divideritemdecoration;
+
+public class Y_DividerBuilder {
+    private Y_SideLine left;
+    private Y_SideLine top;
+    private Y_SideLine right;
+    private Y_SideLine bottom;
+
+    public Y_DividerBuilder setLeftSideLine(boolean isHave, int color, float widthDp, float startPaddingDp, float endPaddingDp) {
+        left = new Y_SideLine(isHave, color, widthDp, startPaddingDp, endPaddingDp);
+        return this;
+    }
+
+    public Y_DividerBuilder setRightSideLine(boolean isHave, int color, float widthDp, float startPaddingDp, float endPaddingDp) {
+        right = new Y_SideLine(isHave, color, widthDp, startPaddingDp, endPaddingDp);
+        return this;
+    }
+
+    public Y_DividerBuilder setBottomSideLine(boolean isHave, int color, float widthDp, float startPaddingDp, float endPaddingDp) {
+        bottom = new Y_SideLine(isHave, color, widthDp, startPaddingDp, endPaddingDp);
+        return this;
+    }
+
+    public Y_Divider create() {
+        return new Y_Divider(left, top, right, bottom);
+    }
+}
