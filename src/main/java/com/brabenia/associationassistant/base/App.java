@@ -6,16 +6,30 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import com.BV.LinearGradient.LinearGradientPackage;
+import com.alibaba.sdk.android.httpdns.HttpDns;
 import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brentvatne.react.ReactVideoPackage;
+import com.corbt.keepawake.KCKeepAwakePackage;
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.shell.MainReactPackage;
+import com.github.yamill.orientation.OrientationPackage;
+import com.oblador.vectoricons.VectorIconsPackage;
+import com.rnfs.RNFSPackage;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The application (SophixStubApplication names it as its entry). Holds the application context,
- * the list of live activities and the foreground one (ActivityManager).
+ * the React Native host, the list of live activities and the foreground one (ActivityManager),
+ * and starts the app's services.
  */
-public class App extends Application {
+public class App extends Application implements ReactApplication {
 
     private static App instance;
 
@@ -24,12 +38,37 @@ public class App extends Application {
      */
     public final List<Activity> activities = new ArrayList<>();
 
+    private final ReactNativeHost mReactNativeHost = new ReactNativeHost(this) {
+        @Override
+        public boolean getUseDeveloperSupport() {
+            return false;
+        }
+
+        @Override
+        protected List<ReactPackage> getPackages() {
+            return Arrays.asList(new MainReactPackage(),
+                    new LinearGradientPackage(), new OrientationPackage(), new VectorIconsPackage(),
+                    new KCKeepAwakePackage(), new ReactVideoPackage(), new RNFSPackage());
+        }
+    };
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         SPUtils.init(this);
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+        HttpDns.getService(this).setExpiredIPEnabled(true);
+        trackActivities();
+    }
+
+    /**
+     * The activities report to the application the system runs (the Sophix stub when it hosts this
+     * one), so the callbacks go there.
+     */
+    private void trackActivities() {
+        Context applicationContext = getApplicationContext();
+        Application host = applicationContext instanceof Application ? (Application) applicationContext : this;
+        host.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 activities.add(activity);
@@ -63,6 +102,11 @@ public class App extends Application {
         });
     }
 
+    @Override
+    public ReactNativeHost getReactNativeHost() {
+        return mReactNativeHost;
+    }
+
     public static App getApplication() {
         return instance;
     }
@@ -77,5 +121,9 @@ public class App extends Application {
 
     public static Resources getAppResources() {
         return instance.getResources();
+    }
+
+    public static ReactContext getReactNativeContext() {
+        return instance.getReactNativeHost().getReactInstanceManager().getCurrentReactContext();
     }
 }
