@@ -302,8 +302,8 @@ public class SearchResultCelebrityFragment extends BaseFragment {
 
             AreaDataBaseHelper helper = new AreaDataBaseHelper(getContext());
             SQLiteDatabase sqLiteDatabase = helper.getWritableDatabase();
-            // Columns are read by position from "Select *", so AreaSort must keep id at 0, area
-            // name at 2, full name at 3 and parent id at 4. Column 1 is not read.
+            // Columns are read by position from "Select *", so AreaSort must keep area name at 0,
+            // full name at 1, id at 2 and parent id at 3. The letter (4) is not read.
             Cursor cursor = sqLiteDatabase.rawQuery("Select * From AreaSort", null);
             List<AreaDBModel> dbModels = null;
             if (cursor != null) {
@@ -311,10 +311,10 @@ public class SearchResultCelebrityFragment extends BaseFragment {
                 dbModels = new ArrayList<>();
                 while (cursor.moveToNext()) {
                     AreaDBModel networkStreamModel = new AreaDBModel();
-                    networkStreamModel.setId(cursor.getString(0));
-                    networkStreamModel.setAreaName(cursor.getString(2));
-                    networkStreamModel.setFullName(cursor.getString(3));
-                    networkStreamModel.setParentId(cursor.getString(4));
+                    networkStreamModel.setId(cursor.getString(2));
+                    networkStreamModel.setAreaName(cursor.getString(0));
+                    networkStreamModel.setFullName(cursor.getString(1));
+                    networkStreamModel.setParentId(cursor.getString(3));
                     dbModels.add(networkStreamModel);
 
                 }

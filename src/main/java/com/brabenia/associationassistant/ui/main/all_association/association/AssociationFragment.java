@@ -147,8 +147,8 @@ public class AssociationFragment extends BaseFragment{
     }
 
      /**
-      * Reads every row of AreaSort. Columns 0, 2, 3 and 4 become id, area name, full name and
-      * parent id. Column 1 and the letter are not read.
+      * Reads every row of AreaSort. Columns 0 to 4 are area name, full name, id, parent id and
+      * letter.
       */
      Observable<List<AreaDBModel>> downloadobservable = Observable.create(new Observable.OnSubscribe<List<AreaDBModel>>() {
         @Override
@@ -171,10 +171,11 @@ public class AssociationFragment extends BaseFragment{
                 dataList = new ArrayList<>();
                 while (cursor.moveToNext()){
                     AreaDBModel areaDBModel = new AreaDBModel();
-                    areaDBModel.setId(cursor.getString(0));
-                    areaDBModel.setAreaName(cursor.getString(2));
-                    areaDBModel.setFullName(cursor.getString(3));
-                    areaDBModel.setParentId(cursor.getString(4));
+                    areaDBModel.setId(cursor.getString(2));
+                    areaDBModel.setAreaName(cursor.getString(0));
+                    areaDBModel.setFullName(cursor.getString(1));
+                    areaDBModel.setParentId(cursor.getString(3));
+                    areaDBModel.setLetter(cursor.getString(4));
                     dataList.add(areaDBModel);
                 }
             }

@@ -153,8 +153,6 @@ public class AssociationToSelectListFragment extends BaseFragment{
                 dataList = new ArrayList<>();
                 while (cursor.moveToNext()){
                     AreaDBModel areaDBModel = new AreaDBModel();
-                    // Column positions differ from AssociationFragment's reader of the same table:
-                    // name 0, full name 1, id 2, parent id 3, letter 4.
                     areaDBModel.setId(cursor.getString(2));
                     areaDBModel.setAreaName(cursor.getString(0));
                     areaDBModel.setFullName(cursor.getString(1));

@@ -132,18 +132,18 @@ public class AssociationFilterFragment extends BaseFragment {
         }
         SQLiteDatabase db = areaDataBaseHelper.getWritableDatabase();
 
-        // Columns are read by position: 0 id, 2 area name, 3 full name, 4 parent id. Column 1 is
-        // skipped, so this depends on the AreaSort column order.
+        // Columns are read by position: 0 area name, 1 full name, 2 id, 3 parent id. The letter
+        // (4) is not read, so this depends on the AreaSort column order.
         Cursor cursor = db.rawQuery("Select * From AreaSort", null);
         List<AreaDBModel> list = null;
         if (cursor != null) {
             list = new ArrayList<>();
             while (cursor.moveToNext()) {
                 AreaDBModel areaDBModel=new AreaDBModel();
-                areaDBModel.setId(cursor.getString(0));
-                areaDBModel.setAreaName(cursor.getString(2));
-                areaDBModel.setFullName(cursor.getString(3));
-                areaDBModel.setParentId(cursor.getString(4));
+                areaDBModel.setId(cursor.getString(2));
+                areaDBModel.setAreaName(cursor.getString(0));
+                areaDBModel.setFullName(cursor.getString(1));
+                areaDBModel.setParentId(cursor.getString(3));
                 list.add(areaDBModel);
             }
         }
