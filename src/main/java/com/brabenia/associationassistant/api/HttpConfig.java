@@ -23,6 +23,23 @@ public class HttpConfig {
     }
 
     /**
+     * The backend's URL. -Dapp.baseUrl=http://127.0.0.1:PORT/ points a run or test at the stand-in
+     * server (stubs/server).
+     */
+    public static String baseUrl() {
+        return System.getProperty("app.baseUrl", "https://apis.association.example/");
+    }
+
+    /**
+     * Another fixed host (image host, upload host, download links): the URL as given, or with
+     * app.baseUrl set, the same host and path under that server, e.g. http://127.0.0.1:PORT/img.host/a.png.
+     */
+    public static String hostUrl(String url) {
+        String base = System.getProperty("app.baseUrl");
+        return base == null ? url : base + url.replaceFirst("^[a-zA-Z]+://", "");
+    }
+
+    /**
      * Each call builds a new client, cache and Retrofit and overwrites the static field. Callers
      * holding an earlier instance keep using the older client.
      */
@@ -57,7 +74,7 @@ public class HttpConfig {
                         .create()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client)
-                .baseUrl("https://apis.association.example/")
+                .baseUrl(baseUrl())
                 .build();
         return retrofit;
     }
