@@ -934,7 +934,7 @@ final class Routes {
         StandInServer s = server;
         s.get("scenic/findBanner", q -> {
             JsonObject h = new JsonObject();
-            h.add("banners", array(decorate("ads", st().where("ads", a -> s(a, "position").equals("scenic") && st().inArea(a, q.p("areaId"))))));
+            h.add("banners", array(decorate("ads", st().where("ads", a -> s(a, "position").equals("scenic") && st().covers(a, q.p("areaId"))))));
             h.add("scenicSpots", array(decorate("scenicSpots", st().where("scenicSpots", x -> st().inArea(x, q.p("areaId"))))));
             h.add("routes", array(decorate("scenicRoutes", st().where("scenicRoutes", x -> st().inArea(x, q.p("areaId"))))));
             return h;
@@ -1047,7 +1047,7 @@ final class Routes {
         s.get("index/v3", q -> {
             String area = q.p("areaId");
             JsonObject h = new JsonObject();
-            h.add("ads", array(decorate("ads", st().where("ads", a -> s(a, "position").equals("index") && st().inArea(a, area)))));
+            h.add("ads", array(decorate("ads", st().where("ads", a -> s(a, "position").equals("index") && st().covers(a, area)))));
             h.add("ruralImpressions", slice(assocs(q, "rural", area, ""), 1));
             h.add("scenicSpots", slice(decorate("scenicSpots", st().where("scenicSpots", x -> st().inArea(x, area))), 1));
             h.add("hotels", slice(decorate("hotels", st().where("hotels", x -> st().inArea(x, area))), 1));
@@ -1058,7 +1058,7 @@ final class Routes {
             h.add("activities", act);
             return h;
         });
-        s.get("ad/index", q -> array(decorate("ads", st().where("ads", a -> s(a, "position").equals("index") && st().inArea(a, q.p("areaId"))))));
+        s.get("ad/index", q -> array(decorate("ads", st().where("ads", a -> s(a, "position").equals("index") && st().covers(a, q.p("areaId"))))));
         s.get("ad/mall/mid", q -> array(decorate("ads", st().where("ads", a -> s(a, "position").equals("mall")))));
         s.get("ad/welcome/mlcz", q -> array(decorate("ads", st().where("ads", a -> s(a, "position").equals("welcome")))));
     }

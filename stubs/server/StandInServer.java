@@ -45,7 +45,7 @@ public class StandInServer {
     static final int FAIL = 500;
     static final int UNAUTHORIZED = 401;
     /** Request headers that may carry the user's token (api.TokenInterceptor). */
-    static final String[] TOKEN_HEADERS = {"token", "Authorization"};
+    static final String[] TOKEN_HEADERS = {"Authorization"};
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 

@@ -172,6 +172,18 @@ final class Store {
         return false;
     }
 
+    /** True when the given area lies inside the record's area (ads of a province show in its towns). */
+    boolean covers(JsonObject o, String areaIdOrTreePath) {
+        String want = lastId(areaIdOrTreePath);
+        String own = s(o, "areaId");
+        if (want.isEmpty() || own.isEmpty() || own.equals(ALL_AREAS)) {
+            return true;
+        }
+        JsonObject probe = new JsonObject();
+        probe.addProperty("areaId", want);
+        return inArea(probe, own);
+    }
+
     /** True when the record's category is the given one or one of its sub-categories. */
     boolean inCategory(JsonObject o, String categoryIdOrTreePath) {
         String want = lastId(categoryIdOrTreePath);

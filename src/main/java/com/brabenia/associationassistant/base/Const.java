@@ -1,5 +1,7 @@
 package com.brabenia.associationassistant.base;
 
+import com.brabenia.associationassistant.api.HttpConfig;
+
 /**
  * Constants of the build variant. This build is "mlcz" (美丽村镇, the `country` package); the other
  * variants the code knows are "hss" (hengshishui), "py" (panyu) and "sxhl".
@@ -11,7 +13,7 @@ public class Const {
     /**
      * Host of the images and files the server names by key (cover pictures, head images...).
      */
-    public static final String FILE_URL = "http://img.association.example/";
+    public static final String FILE_URL = HttpConfig.hostUrl("http://img.association.example/");
 
     public static String getAppName() {
         return APP_NAME;

@@ -57,7 +57,7 @@ public class DownloadApi {
         Observable<String> observable = Observable.create(emitter -> {
             File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             File file = new File(dir, fileName);
-            try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            try (Response response = client.newCall(new Request.Builder().url(HttpConfig.hostUrl(url)).build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new ApiException("下载失败(" + response.code() + ")");
                 }
