@@ -988,8 +988,8 @@ final class Routes {
                 spot.addProperty(k, q.p(k));
             }
             spot.addProperty("sortNo", q.i("sortNo", 0));
-            spot.addProperty("longitude", q.p("longitude"));
-            spot.addProperty("latitude", q.p("latitude"));
+            spot.addProperty("longitude", number(q.p("longitude")));
+            spot.addProperty("latitude", number(q.p("latitude")));
             JsonArray pics = new JsonArray();
             for (String p : q.p("coverPictures").split(",")) {
                 if (!p.isEmpty()) {
@@ -1025,8 +1025,8 @@ final class Routes {
             for (JsonElement e : body.has("scenicSpots") ? body.getAsJsonArray("scenicSpots") : new JsonArray()) {
                 JsonObject spot = new JsonObject();
                 spot.addProperty("name", s(e.getAsJsonObject(), "name"));
-                spot.addProperty("latitude", s(e.getAsJsonObject(), "latitude"));
-                spot.addProperty("longitude", s(e.getAsJsonObject(), "longitude"));
+                spot.addProperty("latitude", number(s(e.getAsJsonObject(), "latitude")));
+                spot.addProperty("longitude", number(s(e.getAsJsonObject(), "longitude")));
                 spot.addProperty("userId", s(u, "id"));
                 added.add(st().add("scenicSpots", spot));
             }
@@ -1482,7 +1482,7 @@ final class Routes {
     private void filesAndUploads() {
         StandInServer s = server;
         // Qiniu's form upload: multipart fields file, key, token (crc32 ...) posted to the upload host's root
-        s.post("([^/]+\\.[^/]+/?)?", q -> {
+        s.postOnly("([^/]+\\.[^/]+/?)?", q -> {
             byte[] file = q.files.get("file");
             if (file == null) {
                 return qiniu(400, "{\"error\":\"file not specified\"}");
@@ -1576,6 +1576,14 @@ final class Routes {
     private static List<JsonElement> byHits(List<JsonElement> list) {
         list.sort(Comparator.comparingInt((JsonElement e) -> n(e.getAsJsonObject(), "hits")).reversed());
         return list;
+    }
+
+    private static double number(String v) {
+        try {
+            return Double.parseDouble(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static List<JsonElement> listOf(JsonArray a) {

@@ -146,6 +146,8 @@ public class StandInServer {
         final String method;
         final Pattern pattern;
         final Handler handler;
+        /** Also answers under another host's prefix (HttpConfig.hostUrl), with any verb. */
+        boolean mapped = true;
 
         Route(String method, String path, Handler handler) {
             this.method = method;
@@ -188,6 +190,12 @@ public class StandInServer {
 
     void post(String path, Handler h) {
         routes.add(new Route("POST", path, h));
+    }
+
+    /** A POST answered only at this path itself, never as a mapped host's path. */
+    void postOnly(String path, Handler h) {
+        post(path, h);
+        routes.get(routes.size() - 1).mapped = false;
     }
 
     /** One request: path parameters, query and form fields, JSON body, multipart parts, headers. */
@@ -292,7 +300,7 @@ public class StandInServer {
     private Raw route(Req req, String path, boolean anyMethod) {
         for (Route r : routes) {
             Matcher m = r.pattern.matcher(path);
-            if ((!anyMethod && !r.method.equals(req.method)) || !m.matches()) {
+            if ((anyMethod ? !r.mapped : !r.method.equals(req.method)) || !m.matches()) {
                 continue;
             }
             for (int g = 1; g <= m.groupCount(); g++) {
