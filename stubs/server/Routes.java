@@ -1186,8 +1186,8 @@ final class Routes {
             for (JsonObject f : st().where("favorites", f -> s(f, "userId").equals(uid)
                     && (q.p("favoriteType").isEmpty() || s(f, "favoriteType").equalsIgnoreCase(q.p("favoriteType"))))) {
                 JsonObject o = f.deepCopy();
-                JsonElement item = thingOut(s(f, "favoriteId"));
-                o.add("favoriteClass", item);
+                o.add("favorite", f.deepCopy());
+                o.add("favoriteClass", thingOut(s(f, "favoriteId")));
                 out.add(o);
             }
             return page(newestFirst(out), q.i("pageNumber", 1));
@@ -1544,7 +1544,16 @@ final class Routes {
                     o.addProperty("title", s(raw, "name"));
                     o.addProperty("favoriteCount", st().where("favorites", f -> s(f, "favoriteId").equals(id)).size());
                     o.addProperty("attentions", st().where("attentions", f -> s(f, "aimId").equals(id)).size());
-                    o.addProperty("claimed", !st().where("claims", c -> s(c, "associationId").equals(id)).isEmpty());
+                    List<JsonObject> claims = st().where("claims", c -> s(c, "associationId").equals(id));
+                    JsonObject claimer = claims.isEmpty() ? null : st().byId("users", s(claims.get(0), "userId"));
+                    o.addProperty("beReceive", !claims.isEmpty());
+                    o.addProperty("receiveName", claimer == null ? "" : s(claimer, "name"));
+                    o.addProperty("associationId", id);
+                    o.addProperty("contactsTel", s(raw, "mobile"));
+                    o.addProperty("voteTimes", n(raw, "votes"));
+                    o.addProperty("voteTimesMonth", n(raw, "votes"));
+                    o.addProperty("ranking", 1 + st().where("associations",
+                            x -> s(x, "kind").equals(s(raw, "kind")) && n(x, "votes") > n(raw, "votes")).size());
                     break;
                 case "scenicSpots":
                     o.addProperty("commentTimes", comments("scenic", id).size());
