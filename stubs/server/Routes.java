@@ -966,7 +966,11 @@ final class Routes {
             d.add("scenicSpot", o);
             JsonArray pics = new JsonArray();
             for (JsonElement p : spot.has("pictures") ? spot.getAsJsonArray("pictures") : new JsonArray()) {
-                pics.add(st().fileUrl(p.getAsString()));
+                JsonObject pic = new JsonObject();
+                pic.addProperty("name", s(spot, "name"));
+                pic.addProperty("coverPicture", p.getAsString());
+                pic.addProperty("completeImg", st().fileUrl(p.getAsString()));
+                pics.add(pic);
             }
             d.add("scenicSpotPics", pics);
             d.add("nearBusiness", array(decorate("businesses", st().where("businesses", b -> s(b, "areaId").equals(s(spot, "areaId"))))));
@@ -1392,7 +1396,7 @@ final class Routes {
                 for (String k : new String[]{"associationId", "title", "content", "contact", "contactNumber", "messageType", "applyType"}) {
                     m.addProperty(k, q.p(k));
                 }
-                m.addProperty("readType", 0);
+                m.addProperty("readType", false);
                 m.addProperty("type", "GROUP");
                 st().add("messages", m);
                 sent++;
@@ -1416,12 +1420,12 @@ final class Routes {
             if (!s(m, "userId").equals(uid) && !s(m, "userId").isEmpty()) {
                 throw new Fail("没有找到: " + q.p("id"));
             }
-            m.addProperty("readType", 1);
+            m.addProperty("readType", true);
             return "已读";
         });
         s.get("user/appPushRecord/readForPost", q -> {
             String uid = s(q.user(), "id");
-            st().where("messages", m -> s(m, "userId").equals(uid)).forEach(m -> m.addProperty("readType", 1));
+            st().where("messages", m -> s(m, "userId").equals(uid)).forEach(m -> m.addProperty("readType", true));
             return "已读";
         });
         s.get("user/appPushRecord/count", q -> {
@@ -1431,7 +1435,7 @@ final class Routes {
             for (String k : new String[]{"posts", "postsAT", "mall", "association", "rent", "job", "purchase", "supplier"}) {
                 c.addProperty(k, 0);
             }
-            for (JsonObject m : st().where("messages", m -> s(m, "userId").equals(uid) && (n(m, "readType") == 1) == read)) {
+            for (JsonObject m : st().where("messages", m -> s(m, "userId").equals(uid) && s(m, "readType").equals(String.valueOf(read)))) {
                 String k = s(m, "category").isEmpty() ? "posts" : s(m, "category");
                 inc(c, k, 1);
             }
