@@ -65,6 +65,7 @@ public class LauncherActivity extends AppCompatActivity implements AMapLocationL
         setContentView(R.layout.activity_luncher);
         ButterKnife.bind(this);
         mlocationClient = new AMapLocationClient(this);
+        startLocation();
     }
 
     public void startLocation() {
@@ -117,6 +118,9 @@ public class LauncherActivity extends AppCompatActivity implements AMapLocationL
                                 // Stored after the labels are updated; onClick saves this area,
                                 // and a later result replaces it.
                                 LauncherActivity.this.areaModel = areaModel;
+                                //定位所在地区
+                                SPUtils.saveString("LocatingCity", areaModel.getAreaName());
+                                SPUtils.saveString("LocatingCityId", areaModel.getId());
                             }
                         });
 
