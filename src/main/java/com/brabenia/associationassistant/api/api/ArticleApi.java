@@ -214,7 +214,7 @@ public class ArticleApi {
     }
 
     /**
-     * 文章列表V1型接口 网站（乡村版使用V2型接口）
+     * 文章列表 网站使用V2型接口（乡村版使用乡村V2型接口）
      *
      * @param categoryTreePath 频道id
      * @param pageNumber  页码
@@ -228,7 +228,8 @@ public class ArticleApi {
                     .map(new HttpResultFunc<>());
             toSubscribe(observable, subscriber);
         } else {
-            Observable<List<ArticleHotDetailEntity>> observable = articleApiService.articleListV1(categoryTreePath, areaId, name, pageNumber + "")
+            // articleListV1 answers a page (ArticleListBean), not entities: the V2 list is the one of this type.
+            Observable<List<ArticleHotDetailEntity>> observable = articleApiService.articleListV2(categoryTreePath, areaId, name, pageNumber + "")
                     .map(new HttpResultFunc<>());
             toSubscribe(observable, subscriber);
         }
