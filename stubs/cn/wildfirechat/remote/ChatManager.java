@@ -33,7 +33,7 @@ public class ChatManager {
     private String userId;
     private boolean connected;
 
-    public static ChatManager Instance() {
+    public static ChatManager getInstance() {
         return INSTANCE;
     }
 

@@ -4,5 +4,5 @@ package cn.wildfire.chat.kit;
 import cn.wildfirechat.remote.ChatManager;
 
 public class ChatManagerHolder {
-    public static ChatManager gChatManager = ChatManager.Instance();
+    public static ChatManager gChatManager = ChatManager.getInstance();
 }
