@@ -2,10 +2,12 @@
 // reports the fix of Android's LocationManager (which a Robolectric run can set through
 // ShadowLocationManager): startLocation delivers, on the main looper, the newest last-known location of
 // the providers of the option's mode, then (unless once-location has been served) each update they send
-// at the option's interval; without the location permission it reports error 12.
+// at the option's interval; without a location permission granted it reports error 12.
 package com.amap.api.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -64,27 +66,28 @@ public class AMapLocationClient {
         }
         providers.add(LocationManager.NETWORK_PROVIDER);
         providers.retainAll(manager.getAllProviders());
-        try {
-            Location newest = null;
-            for (String provider : providers) {
-                Location last = manager.getLastKnownLocation(provider);
-                if (last != null && (newest == null || last.getTime() > newest.getTime())) {
-                    newest = last;
-                }
-            }
-            if (newest != null) {
-                AMapLocation fix = new AMapLocation(newest);
-                main.post(() -> deliver(fix));
-                if (option.isOnceLocation()) {
-                    return;
-                }
-            }
-            for (String provider : providers) {
-                manager.requestLocationUpdates(provider, option.getInterval(), 0, updates, Looper.getMainLooper());
-            }
-        } catch (SecurityException e) {
+        if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             AMapLocation error = new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限");
             main.post(() -> deliver(error));
+            return;
+        }
+        Location newest = null;
+        for (String provider : providers) {
+            Location last = manager.getLastKnownLocation(provider);
+            if (last != null && (newest == null || last.getTime() > newest.getTime())) {
+                newest = last;
+            }
+        }
+        if (newest != null) {
+            AMapLocation fix = new AMapLocation(newest);
+            main.post(() -> deliver(fix));
+            if (option.isOnceLocation()) {
+                return;
+            }
+        }
+        for (String provider : providers) {
+            manager.requestLocationUpdates(provider, option.getInterval(), 0, updates, Looper.getMainLooper());
         }
     }
 
