@@ -151,7 +151,7 @@ public class StandInServer {
 
         Route(String method, String path, Handler handler) {
             this.method = method;
-            this.pattern = Pattern.compile(path.replaceAll("\\{[a-zA-Z]+\\}", "([^/]+)"));
+            this.pattern = Pattern.compile(path.replaceAll("\\{[a-zA-Z]+\\}", "([^/]*)"));
             this.handler = handler;
         }
     }
