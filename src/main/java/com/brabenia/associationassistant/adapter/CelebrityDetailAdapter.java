@@ -139,7 +139,7 @@ public class CelebrityDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 			// Comments start one past the title row. With 3 similars, position 4 reads
 			// comments[0].
 			holder2.binding.setModel(comments.get(position - similars.size() - 1));
-			holder2.binding.getRoot().setTag(position - similars.size());
+			holder2.binding.getRoot().setTag(position - similars.size() - 1);
 		} else if (getItemViewType(position) == TYPE_MORE) {// 上拉加载
 			FootHolder footHolder = (FootHolder) holder;
 			// The footer holder is reused, so its text is set again on every bind to follow the

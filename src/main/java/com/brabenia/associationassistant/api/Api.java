@@ -188,9 +188,9 @@ public class Api {
      * Returns the observable instead of subscribing, so deleting does nothing until the caller
      * subscribes. The other Observable-returning methods here behave the same way.
      */
-    public Observable<Object> userScenicDelete(String id) {
-        Observable<HttpResult<Object>> observable = allAssApiService.userScenicDelete(id);
-        return toSubscribeV2(observable.map(new HttpResultFunc<Object>()));
+    public Observable<ScenicDetailModel> userScenicDelete(String id) {
+        Observable<HttpResult<ScenicDetailModel>> observable = allAssApiService.userScenicDelete(id);
+        return toSubscribeV2(observable.map(new HttpResultFunc<ScenicDetailModel>()));
     }
 
     public void userScenicSave(Subscriber<ScenicSpotEntity> subscriber, String id, String spotName, String coverPicture, String latitude, String longitude, String spotType,String del,String intro, String istop) {
@@ -355,13 +355,13 @@ public class Api {
     }
 
     public void userRewardShare(String targeId, BaseSubscriber subscriber) {
-        Observable<HttpResult<Integer>> observable = allAssApiService.userRewardShare(targeId);
-        toSubscribe(observable.map(new HttpResultFunc<Integer>()), subscriber);
+        Observable<HttpResult<Object>> observable = allAssApiService.userRewardShare(targeId);
+        toSubscribe(observable.map(new HttpResultFunc<Object>()), subscriber);
     }
 
     public void userShareCallbackSuccess(String header, String targeId, BaseSubscriber subscriber) {
-        Observable<HttpResult<Integer>> observable = allAssApiService.userShareCallbackSuccess(header,targeId);
-        toSubscribe(observable.map(new HttpResultFunc<Integer>()), subscriber);
+        Observable<HttpResult<Object>> observable = allAssApiService.userShareCallbackSuccess(header,targeId);
+        toSubscribe(observable.map(new HttpResultFunc<Object>()), subscriber);
     }
 
     public void reportCategorys(Subscriber<List<ArticleCategoryBean>> subscriber) {
@@ -597,8 +597,9 @@ public class Api {
 
     public void consultingCommit(Subscriber<ConsultingModel> subscriber, String userId, String content, String godeType, String contactInformation, String name) {
         String source = SPUtils.getString("associationId", "");
-        // The association id saved in SPUtils is sent as the source of the consultation.
-        Observable<HttpResult<ConsultingModel>> observable = loginApiService.consultingCommit(source, userId, content, godeType, contactInformation);
+        // The association id saved in SPUtils is sent as the source of the consultation. The caller
+        // passes (title, nickname, mobile, email, content) in these five parameters.
+        Observable<HttpResult<ConsultingModel>> observable = loginApiService.consultingCommit(source, userId, contactInformation, godeType, content, name);
         toSubscribe(observable.map(new HttpResultFunc<ConsultingModel>()), subscriber);
     }
 
@@ -943,11 +944,11 @@ public class Api {
      * @param id
      * @param typeas
      */
-    public void typeUpTimes(Subscriber<Integer> subscriber,String id, String typeas){
+    public void typeUpTimes(Subscriber<ScenicSpotEntity> subscriber,String id, String typeas){
         // This is the general form of townImpressionUpTimes: the caller supplies both the target
         // id and its type.
-        Observable<HttpResult<Integer>> observable = allAssApiService.townImpressionUpTimes(id,typeas);
-        toSubscribe(observable.map(new HttpResultFunc<Integer>()), subscriber);
+        Observable<HttpResult<ScenicSpotEntity>> observable = allAssApiService.townImpressionUpTimes(id,typeas);
+        toSubscribe(observable.map(new HttpResultFunc<ScenicSpotEntity>()), subscriber);
     }
 
     /**

@@ -301,7 +301,7 @@ public interface LoginApiService {
                                                                           @Field("pageNumber") int pageNumber);
 
     /**
-     * {associationId} is filled from the path argument, while the other four values go into the
+     * {associationId} is filled from the path argument, while the other five values go into the
      * form body.
      */
     @FormUrlEncoded
@@ -310,7 +310,8 @@ public interface LoginApiService {
                                                              @Field("title") String title,
                                                              @Field("email") String email,
                                                              @Field("mobile") String mobile,
-                                                             @Field("nickName") String nickName);
+                                                             @Field("nickName") String nickName,
+                                                             @Field("content") String content);
 
     /**
      * A POST form used for a list query. pageNumber is a String, so null omits it. This is the

@@ -164,7 +164,7 @@ public interface SingleAssociationApiService {
     //发送短信(带图形验证码)
     @FormUrlEncoded
     @POST("/sms/v1")
-    Observable<HttpResult> getCheckCodeV1(@Field("mobile") String mobile,
+    Observable<HttpResult<Object>> getCheckCodeV1(@Field("mobile") String mobile,
                                           @Field("deviceToken") String deviceToken,
                                           @Field("verifyCode") String verifyCode,
                                           @Field("smsType") String smsType);
@@ -172,7 +172,7 @@ public interface SingleAssociationApiService {
     //发送短信
     @FormUrlEncoded
     @POST("/sms")
-    Observable<HttpResult> getCheckCode(@Field("mobile") String mobile,
+    Observable<HttpResult<Object>> getCheckCode(@Field("mobile") String mobile,
                                         @Field("smsType") String smsType);
 
 

@@ -8,6 +8,9 @@ import android.os.Bundle;
 
 import com.BV.LinearGradient.LinearGradientPackage;
 import com.alibaba.sdk.android.httpdns.HttpDns;
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.brabenia.associationassistant.base.utils.ML;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brentvatne.react.ReactVideoPackage;
 import com.corbt.keepawake.KCKeepAwakePackage;
@@ -19,15 +22,18 @@ import com.facebook.react.shell.MainReactPackage;
 import com.github.yamill.orientation.OrientationPackage;
 import com.oblador.vectoricons.VectorIconsPackage;
 import com.rnfs.RNFSPackage;
+import com.umeng.socialize.UMShareAPI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.wildfire.chat.kit.ChatManagerHolder;
+
 /**
  * The application (SophixStubApplication names it as its entry). Holds the application context,
  * the React Native host, the list of live activities and the foreground one (ActivityManager),
- * and starts the app's services.
+ * and starts the app's services: settings, HttpDNS, push registration, share, chat.
  */
 public class App extends Application implements ReactApplication {
 
@@ -59,6 +65,38 @@ public class App extends Application implements ReactApplication {
         SPUtils.init(this);
         HttpDns.getService(this).setExpiredIPEnabled(true);
         trackActivities();
+        initPush();
+        UMShareAPI.get(this);
+        connectChat();
+    }
+
+    /**
+     * Registers the device for pushes; its device id is sent at login.
+     */
+    private void initPush() {
+        PushServiceFactory.init(this);
+        PushServiceFactory.getCloudPushService().register(this, new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+                ML.e("App", "push registered, deviceId " + PushServiceFactory.getCloudPushService().getDeviceId());
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+                ML.e("App", "push registration failed: " + errorCode + " " + errorMessage);
+            }
+        });
+    }
+
+    /**
+     * A signed-in user (id and chat token stored at login) is connected to the chat at once.
+     */
+    private void connectChat() {
+        String userId = SPUtils.getString("currentUserId", "");
+        String imToken = SPUtils.getString("imToken", "");
+        if (!userId.isEmpty() && !imToken.isEmpty()) {
+            ChatManagerHolder.gChatManager.connect(userId, imToken);
+        }
     }
 
     /**

@@ -103,7 +103,7 @@ public class ShareUtils {
                         // Only the copy keyword writes to the clipboard; any other custom button
                         // does nothing.
                         if (share_media == null) {
-                            if ("umeng_sharebutton_copyurl".equals(snsPlatform.mKeyword)) {
+                            if ("复制".equals(snsPlatform.mKeyword)) {
                                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                 // The clipboard gets the appName-tagged URL as both label and
                                 // text.
@@ -164,7 +164,7 @@ public class ShareUtils {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         if (share_media == null) {
-                            if ("umeng_sharebutton_copyurl".equals(snsPlatform.mKeyword)) {
+                            if ("复制".equals(snsPlatform.mKeyword)) {
                                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                 ClipData clipData = ClipData.newPlainText(finalUrl, finalUrl);
 
@@ -254,7 +254,7 @@ public class ShareUtils {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         if (share_media == null) {
-                            if ("umeng_sharebutton_copyurl".equals(snsPlatform.mKeyword)) {
+                            if ("复制".equals(snsPlatform.mKeyword)) {
                                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                 ClipData clipData = ClipData.newPlainText(finalUrl, finalUrl);
 

@@ -80,7 +80,7 @@ public class AppDownloadInstallUtil {
                                     dialog.dismiss();
                                     sendNotification();
                                     FileUtils.deleteFile(fileName);
-                                    DownloadApi.getInstance().downloadResourcesAllUrl(downurl, fileName, new Subscriber<String>() {
+                                    subscription = DownloadApi.getInstance().downloadResourcesAllUrl(downurl, fileName, new Subscriber<String>() {
                                         @Override
                                         public void onCompleted() {
                                             Ts.showShortTime("下载完成!");
