@@ -42,8 +42,7 @@ public class AreaDataBaseHelper extends SQLiteOpenHelper {
     public String getPath() {
         // This path must name the same file that initDB writes: the databases folder under the
         // parent of getFilesDir().
-        return "/data/data/" + mContext.getPackageName() + "/databases/"
-                + "Area.db";
+        return new File(mContext.getFilesDir().getParent(), "databases/Area.db").getPath();
     }
 
     public void opendatabase() {

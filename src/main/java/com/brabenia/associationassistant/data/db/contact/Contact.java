@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A member as listed among an association's contacts; passed between the message screens as a
- * Parcelable.
+ * A member as listed among an association's contacts (name, contact and address); passed between
+ * the message screens as a Parcelable.
  */
 public class Contact implements Parcelable {
     private String userId;
     private String name;
+    private String contact;
+    private String address;
 
     public String getUserId() {
         return userId;
@@ -17,6 +19,14 @@ public class Contact implements Parcelable {
 
     public String getName() {
         return name;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public String getAddress() {
+        return address;
     }
 
     /**
@@ -28,6 +38,8 @@ public class Contact implements Parcelable {
     protected Contact(Parcel in) {
         userId = in.readString();
         name = in.readString();
+        contact = in.readString();
+        address = in.readString();
     }
 
     public static final Creator<Contact> CREATOR = new Creator<Contact>() {
@@ -51,5 +63,7 @@ public class Contact implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(userId);
         dest.writeString(name);
+        dest.writeString(contact);
+        dest.writeString(address);
     }
 }

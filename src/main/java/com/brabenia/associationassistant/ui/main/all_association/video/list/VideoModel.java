@@ -56,6 +56,10 @@ public class VideoModel {
         return path;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public String getPathKey() {
         return pathKey;
     }
@@ -66,6 +70,10 @@ public class VideoModel {
 
     public String getCoverPicture() {
         return coverPicture;
+    }
+
+    public void setCoverPicture(String coverPicture) {
+        this.coverPicture = coverPicture;
     }
 
     public String getCoverPictureKey() {
