@@ -3,7 +3,8 @@ package com.brabenia.associationassistant.model;
 import java.util.List;
 
 /**
- * The detail of a scenic spot: the spot, its pictures, nearby hotels and businesses, and whether the user favoured or liked it.
+ * The detail of a scenic spot: the spot, its pictures, nearby hotels and businesses, and whether
+ * the user favoured or liked it.
  */
 public class ScenicDetailModel {
     private ScenicSpotBean scenicSpot;

@@ -1,7 +1,8 @@
 package com.brabenia.associationassistant.ui.splash;
 
 /**
- * The newest app version: its number, the lowest version still allowed, what changed and where to download it.
+ * The newest app version: its number, the lowest version still allowed, what changed and where to
+ * download it.
  */
 public class AppInfoBean {
     private int appVersionNo;
