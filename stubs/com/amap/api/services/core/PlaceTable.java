@@ -1,8 +1,10 @@
 // Part of the stand-in for the AMap search SDK (not added: it asks AMap's servers, which are not
-// reachable here): the small table of places that geocoding, POI search, input tips and the location
-// client's addresses answer from. Chinese administrative areas with their real centres (GCJ-02) and
-// adcodes: the country-wide root 全国, Guangdong / Guangzhou / Panyu (with some of its towns) and
-// Hebei / Hengshui (with some of its towns).
+// reachable here): the small table of places that geocoding, POI search and input tips answer from.
+// Chinese administrative areas with their real centres (GCJ-02; those of towns approximate) and the
+// adcodes of their districts: the country-wide root 全国 and the same tree as the app's assets/Area.db
+// (Guangdong: Guangzhou with Panyu and Tianhe, Shenzhen/Nanshan, Qingyuan/Yingde/横石水; Hunan, Jiangsu,
+// Zhejiang with a city, district and town each), so that a fix reverse-geocodes to names the app's
+// areas (and the stand-in server's) know.
 package com.amap.api.services.core;
 
 import com.amap.api.maps.AMapUtils;
@@ -78,17 +80,30 @@ public final class PlaceTable {
         Place guangzhou = add("广州市", CITY, 23.129110, 113.264385, "440100", guangdong);
         Place panyu = add("番禺区", DISTRICT, 22.938582, 113.384129, "440113", guangzhou);
         add("市桥街道", TOWN, 22.946690, 113.359520, "440113", panyu);
-        add("大石街道", TOWN, 23.007940, 113.313490, "440113", panyu);
         add("南村镇", TOWN, 23.003110, 113.393500, "440113", panyu);
-        add("石楼镇", TOWN, 22.954120, 113.488690, "440113", panyu);
-        add("天河区", DISTRICT, 23.124680, 113.361200, "440106", guangzhou);
+        Place tianhe = add("天河区", DISTRICT, 23.124680, 113.361200, "440106", guangzhou);
+        add("石牌街道", TOWN, 23.133400, 113.343000, "440106", tianhe);
+        Place shenzhen = add("深圳市", CITY, 22.543099, 114.057868, "440300", guangdong);
+        Place nanshan = add("南山区", DISTRICT, 22.531221, 113.929430, "440305", shenzhen);
+        add("粤海街道", TOWN, 22.527600, 113.944000, "440305", nanshan);
+        Place qingyuan = add("清远市", CITY, 23.681763, 113.056031, "441800", guangdong);
+        Place yingde = add("英德市", DISTRICT, 24.186120, 113.415249, "441881", qingyuan);
+        add("横石水镇", TOWN, 24.365000, 113.378000, "441881", yingde);
 
-        Place hebei = add("河北省", PROVINCE, 38.042307, 114.514859, "130000", china);
-        Place hengshui = add("衡水市", CITY, 37.738920, 115.670177, "131100", hebei);
-        Place taocheng = add("桃城区", DISTRICT, 37.735465, 115.675208, "131102", hengshui);
-        add("河西街道", TOWN, 37.737800, 115.660300, "131102", taocheng);
-        add("河东街道", TOWN, 37.739500, 115.690600, "131102", taocheng);
-        add("冀州区", DISTRICT, 37.550856, 115.579308, "131103", hengshui);
+        Place hunan = add("湖南省", PROVINCE, 28.112444, 112.983810, "430000", china);
+        Place changsha = add("长沙市", CITY, 28.228209, 112.938814, "430100", hunan);
+        Place yuelu = add("岳麓区", DISTRICT, 28.235193, 112.931383, "430104", changsha);
+        add("橘子洲街道", TOWN, 28.194000, 112.957000, "430104", yuelu);
+
+        Place jiangsu = add("江苏省", PROVINCE, 32.061707, 118.763232, "320000", china);
+        Place nanjing = add("南京市", CITY, 32.060255, 118.796877, "320100", jiangsu);
+        Place xuanwu = add("玄武区", DISTRICT, 32.050678, 118.797743, "320102", nanjing);
+        add("玄武门街道", TOWN, 32.074000, 118.789000, "320102", xuanwu);
+
+        Place zhejiang = add("浙江省", PROVINCE, 30.267447, 120.152792, "330000", china);
+        Place hangzhou = add("杭州市", CITY, 30.274084, 120.155070, "330100", zhejiang);
+        Place xihu = add("西湖区", DISTRICT, 30.272934, 120.147376, "330106", hangzhou);
+        add("西溪街道", TOWN, 30.278000, 120.132000, "330106", xihu);
     }
 
     private static Place add(String name, int level, double lat, double lng, String adcode, Place parent) {

@@ -33,7 +33,7 @@ public class GeocodeSearch {
         RegeocodeAddress address = place == null ? new RegeocodeAddress("", "", "")
                 : new RegeocodeAddress(place.nameAt(PlaceTable.CITY), place.nameAt(PlaceTable.DISTRICT),
                 place.nameAt(PlaceTable.TOWN));
-        RegeocodeResult result = new RegeocodeResult(query, address);
+        RegeocodeResult result = new RegeocodeResult(address);
         OnGeocodeSearchListener l = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (l != null) {

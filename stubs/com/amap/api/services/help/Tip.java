@@ -29,14 +29,6 @@ public class Tip implements Parcelable {
         return address;
     }
 
-    public String getAdcode() {
-        return adcode;
-    }
-
-    public LatLonPoint getPoint() {
-        return point;
-    }
-
     @Override
     public int describeContents() {
         return 0;

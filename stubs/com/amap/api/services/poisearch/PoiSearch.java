@@ -63,7 +63,7 @@ public class PoiSearch {
             PlaceTable.Place p = found.get(i);
             page.add(new PoiItem(p.adcode, new LatLonPoint(p.latitude, p.longitude), p.name, p.parentAddress()));
         }
-        PoiResult result = new PoiResult(query, page);
+        PoiResult result = new PoiResult(page);
         OnPoiSearchListener l = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (l != null) {
