@@ -287,7 +287,13 @@ final class Store {
                 return files.get(rest);
             }
         }
-        return files.get(key.substring(key.lastIndexOf('/') + 1));
+        String name = key.substring(key.lastIndexOf('/') + 1);
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            if (f.getKey().equals(name) || f.getKey().endsWith("/" + name)) {
+                return f.getValue();
+            }
+        }
+        return null;
     }
 
     /** The full URL under which this server serves a stored file or image key. */
