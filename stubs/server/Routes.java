@@ -893,8 +893,7 @@ final class Routes {
         s.get("video(/village)?/list", q -> page(newestFirst(decorate("videos", st().where("videos",
                 v -> st().inCategory(v, q.p("categoryId")) && st().inArea(v, q.p("areaId"))
                         && contains(v, q.p("name"), "title")))), q.i("pageNumber", 1)));
-        s.get("video/detail", q -> videoDetail(q, q.p("id")));
-        s.get("video/detail/v2", q -> videoDetail(q, q.p("id")));
+        s.get("video/detail", q -> videoDetail(q, q.p("videoId")));
         s.post("user/video/save", q -> {
             JsonObject u = q.user();
             JsonObject v = q.json == null ? new JsonObject() : q.json.deepCopy();
