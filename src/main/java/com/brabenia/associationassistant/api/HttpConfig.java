@@ -36,7 +36,7 @@ public class HttpConfig {
      */
     public static String hostUrl(String url) {
         String base = System.getProperty("app.baseUrl");
-        return base == null ? url : base + url.replaceFirst("^[a-zA-Z]+://", "");
+        return base == null || url.startsWith(base) ? url : base + url.replaceFirst("^[a-zA-Z]+://", "");
     }
 
     /**
