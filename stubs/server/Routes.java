@@ -855,6 +855,7 @@ final class Routes {
                 o.add(e.getKey(), e.getValue());
             }
             o.addProperty("associationMemberId", s(m, "id"));
+            o.addProperty("contact", s(o, "mobile"));
             out.add(o);
         }
         return out;
