@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brabenia.associationassistant.R;
+import com.brabenia.associationassistant.api.HttpConfig;
 import com.brabenia.associationassistant.api.HttpResult;
 import com.brabenia.associationassistant.base.BitmapTools;
 import com.brabenia.associationassistant.base.Const;
@@ -52,7 +53,7 @@ import okhttp3.Response;
 
 public class SearchV3OtherTypeActivity extends AppCompatActivity {
 
-    private static final String API_HOST = "http://apis.league-host.example/";
+    private static final String API_HOST = HttpConfig.hostUrl("http://apis.league-host.example/");
 
     @BindView(R.id.back_btn)
     ImageButton backBtn;
