@@ -77,7 +77,7 @@ final class Routes {
             }
             JsonObject u = newUser(q.p("mobile"));
             u.addProperty("password", q.p("password"));
-            u.addProperty("areaId", q.p("code"));
+            u.addProperty("referralCode", q.p("code"));
             return login(u, q);
         });
         s.post("login/v1", q -> {
@@ -1467,7 +1467,7 @@ final class Routes {
     }
 
     private JsonObject consult(Req q, String associationId) {
-        if (q.p("content").isEmpty() && q.p("title").isEmpty()) {
+        if ((q.p("title") + q.p("content") + q.p("email") + q.p("mobile") + q.p("nickName")).trim().isEmpty()) {
             throw new Fail("请输入内容");
         }
         JsonObject c = new JsonObject();
