@@ -77,7 +77,7 @@ final class Routes {
             }
             JsonObject u = newUser(q.p("mobile"));
             u.addProperty("password", q.p("password"));
-            u.addProperty("areaId", q.p("code"));
+            u.addProperty("referralCode", q.p("code"));
             return login(u, q);
         });
         s.post("login/v1", q -> {
@@ -855,6 +855,7 @@ final class Routes {
                 o.add(e.getKey(), e.getValue());
             }
             o.addProperty("associationMemberId", s(m, "id"));
+            o.addProperty("contact", s(o, "mobile"));
             out.add(o);
         }
         return out;
@@ -893,8 +894,7 @@ final class Routes {
         s.get("video(/village)?/list", q -> page(newestFirst(decorate("videos", st().where("videos",
                 v -> st().inCategory(v, q.p("categoryId")) && st().inArea(v, q.p("areaId"))
                         && contains(v, q.p("name"), "title")))), q.i("pageNumber", 1)));
-        s.get("video/detail", q -> videoDetail(q, q.p("id")));
-        s.get("video/detail/v2", q -> videoDetail(q, q.p("id")));
+        s.get("video/detail", q -> videoDetail(q, q.p("videoId")));
         s.post("user/video/save", q -> {
             JsonObject u = q.user();
             JsonObject v = q.json == null ? new JsonObject() : q.json.deepCopy();
@@ -1467,7 +1467,7 @@ final class Routes {
     }
 
     private JsonObject consult(Req q, String associationId) {
-        if (q.p("content").isEmpty() && q.p("title").isEmpty()) {
+        if ((q.p("title") + q.p("content") + q.p("email") + q.p("mobile") + q.p("nickName")).trim().isEmpty()) {
             throw new Fail("请输入内容");
         }
         JsonObject c = new JsonObject();
