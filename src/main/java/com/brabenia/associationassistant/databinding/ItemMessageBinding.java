@@ -3,7 +3,6 @@ package com.brabenia.associationassistant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,24 +17,11 @@ import com.brabenia.associationassistant.model.MessageModel;
  * Binding of a row of the member's message lists.
  */
 public abstract class ItemMessageBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvTitle;
-
   @Bindable
   protected MessageModel mModel;
 
-  protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvContent, TextView tvTime, TextView tvTitle) {
+  protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
   }
 
   public abstract void setModel(@Nullable MessageModel model);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows a message: title, content and date.
+ * Shows whether a message is unread: the dot shows until the message's readType is set.
  */
 public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
@@ -24,21 +24,19 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
 
     public ItemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,19 +95,15 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         }
         com.brabenia.associationassistant.model.MessageModel model = mModel;
 
-        java.lang.String modelTitle = null;
-        java.lang.String modelContent = null;
-        java.lang.String modelCreateDate = null;
+        boolean modelReadType = false;
+        int modelReadTypeViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                modelTitle = model.getTitle();
-                modelContent = model.getContent();
-                modelCreateDate = model.getCreateDate();
+                modelReadType = model.getReadType();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, modelContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, modelCreateDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
+            modelReadTypeViewGONEViewVISIBLE = ((modelReadType) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            this.mboundView1.setVisibility(modelReadTypeViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -21,6 +21,9 @@ public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_price, 10);
+        sViewsWithIds.put(R.id.tv_price2, 11);
+        sViewsWithIds.put(R.id.tv_price3, 12);
         sViewsWithIds.put(R.id.textView1, 13);
         sViewsWithIds.put(R.id.textView2, 14);
         sViewsWithIds.put(R.id.textView3, 15);
@@ -32,9 +35,9 @@ public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBindi
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
-    private final android.widget.LinearLayout mboundView5;
+    private final android.widget.LinearLayout mboundView4;
     @NonNull
-    private final android.widget.LinearLayout mboundView9;
+    private final android.widget.LinearLayout mboundView7;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -49,16 +52,16 @@ public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBindi
     private ItemScenicDetailHotelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[12]
             );
         this.ivIcon1.setTag(null);
@@ -68,16 +71,13 @@ public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
-        this.mboundView9.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
         this.tvName1.setTag(null);
         this.tvName2.setTag(null);
         this.tvName3.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvPrice2.setTag(null);
-        this.tvPrice3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.brabenia.associationassistant.generated.callback.OnClickListener(this, 1);
@@ -157,15 +157,12 @@ public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBindi
         com.brabenia.associationassistant.model.ScenicDetailModel.NearHotelBean listGet0 = null;
         java.lang.String listGet0Name = null;
         java.lang.String listGet0CoverPicture = null;
-        java.lang.String listGet0Price = null;
         com.brabenia.associationassistant.model.ScenicDetailModel.NearHotelBean listGet1 = null;
         java.lang.String listGet1Name = null;
         java.lang.String listGet1CoverPicture = null;
-        java.lang.String listGet1Price = null;
         com.brabenia.associationassistant.model.ScenicDetailModel.NearHotelBean listGet2 = null;
         java.lang.String listGet2Name = null;
         java.lang.String listGet2CoverPicture = null;
-        java.lang.String listGet2Price = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // getFromList gives null past the end of the list, so with fewer than three hotels the
@@ -174,19 +171,16 @@ public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBindi
             if (listGet0 != null) {
                 listGet0Name = listGet0.getName();
                 listGet0CoverPicture = listGet0.getCoverPicture();
-                listGet0Price = listGet0.getPrice();
             }
             listGet1 = getFromList(list, 1);
             if (listGet1 != null) {
                 listGet1Name = listGet1.getName();
                 listGet1CoverPicture = listGet1.getCoverPicture();
-                listGet1Price = listGet1.getPrice();
             }
             listGet2 = getFromList(list, 2);
             if (listGet2 != null) {
                 listGet2Name = listGet2.getName();
                 listGet2CoverPicture = listGet2.getCoverPicture();
-                listGet2Price = listGet2.getPrice();
             }
 
             com.brabenia.associationassistant.base.utils.ImageDataBindingUtils.imageLoader(this.ivIcon1, listGet0CoverPicture);
@@ -195,15 +189,12 @@ public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName1, listGet0Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName2, listGet1Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName3, listGet2Name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, listGet0Price);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice2, listGet1Price);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice3, listGet2Price);
         }
         // The listeners read the variable when clicked, so they are set once, on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView5.setOnClickListener(mCallback2);
-            this.mboundView9.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
         }
     }
 
