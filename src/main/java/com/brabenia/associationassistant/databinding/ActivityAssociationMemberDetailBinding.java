@@ -17,7 +17,8 @@ import com.brabenia.associationassistant.ui.memeber.detail.MemberDetailActivity;
 import com.brabenia.associationassistant.ui.memeber.detail.MemberDetailV2Model;
 
 /**
- * Binding of the member detail screen: the included toolbar, the member's fields and the shop entry.
+ * Binding of the member detail screen: the included toolbar, the member's fields and the shop
+ * entry.
  */
 public abstract class ActivityAssociationMemberDetailBinding extends ViewDataBinding {
   @NonNull

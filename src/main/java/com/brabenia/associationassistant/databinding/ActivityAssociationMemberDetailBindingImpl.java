@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brabenia.associationassistant.R;
 
 /**
- * Shows an association member: picture, name, mobile, QQ, e-mail and address; the shop entry calls the activity's onClick.
+ * Shows an association member: picture, name, mobile, QQ, e-mail and address; the shop entry calls
+ * the activity's onClick.
  */
 public class ActivityAssociationMemberDetailBindingImpl extends ActivityAssociationMemberDetailBinding implements com.brabenia.associationassistant.generated.callback.OnClickListener.Listener {
 

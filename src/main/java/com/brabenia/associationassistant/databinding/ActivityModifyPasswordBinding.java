@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brabenia.associationassistant.R;
 
 /**
- * Binding of the change-password layout: old and new password, the show-password box and the commit button.
+ * Binding of the change-password layout: old and new password, the show-password box and the
+ * commit button.
  */
 public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
   @NonNull

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brabenia.associationassistant.R;
 
 /**
- * Binds nothing: ModifyPasswordActivity sets the layout as its content view and finds the views with ButterKnife.
+ * Binds nothing: ModifyPasswordActivity sets the layout as its content view and finds the views
+ * with ButterKnife.
  */
 public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBinding  {
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brabenia.associationassistant.R;
 
 /**
- * Shows an article of the hot list with up to three images: title, source, date and the first three images of the bean.
+ * Shows an article of the hot list with up to three images: title, source, date and the first
+ * three images of the bean.
  */
 public class DatabindinFragmentHotItemImagesv1BindingImpl extends DatabindinFragmentHotItemImagesv1Binding  {
 

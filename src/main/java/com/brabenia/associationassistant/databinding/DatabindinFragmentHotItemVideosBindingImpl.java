@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows a video entry of the hot list: the article's cover, title, source and relative modify date.
+ * Shows a video entry of the hot list: the article's cover, title, source and relative modify
+ * date.
  */
 public class DatabindinFragmentHotItemVideosBindingImpl extends DatabindinFragmentHotItemVideosBinding  {
 

@@ -28,7 +28,8 @@ import com.zhy.android.percent.support.PercentRelativeLayout;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * Binding of the home header of the hss and mlcz variants: banners, entries, the collage of villages, hotels and products.
+ * Binding of the home header of the hss and mlcz variants: banners, entries, the collage of
+ * villages, hotels and products.
  */
 public abstract class HeaderHotv1fragmentHssBinding extends ViewDataBinding {
   @NonNull

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brabenia.associationassistant.R;
 
 /**
- * The four shortcut views keep their literal tags "1".."4" after binding, because SellerHomeFragment.onClick switches on the tag of the clicked view.
+ * The four shortcut views keep their literal tags "1".."4" after binding, because
+ * SellerHomeFragment.onClick switches on the tag of the clicked view.
  */
 public class HeaderSellerHomeBindingImpl extends HeaderSellerHomeBinding implements com.brabenia.associationassistant.generated.callback.OnClickListener.Listener {
 

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows one article of an article list: cover, title, subtitle, author and the relative modify date.
+ * Shows one article of an article list: cover, title, subtitle, author and the relative modify
+ * date.
  */
 public class ItemArticleDatabindingBindingImpl extends ItemArticleDatabindingBinding  {
 

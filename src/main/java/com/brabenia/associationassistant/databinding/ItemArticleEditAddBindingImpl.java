@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The add button shows while the slot is closed; once showAdd is set, the text and image choices show instead.
+ * The add button shows while the slot is closed; once showAdd is set, the text and image choices
+ * show instead.
  */
 public class ItemArticleEditAddBindingImpl extends ItemArticleEditAddBinding  {
 

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brabenia.associationassistant.R;
 
 /**
- * Shows the first three hotels near a scenic spot; a click on a hotel goes to the holder's onClickItem1/2/3.
+ * Shows the first three hotels near a scenic spot; a click on a hotel goes to the holder's
+ * onClickItem1/2/3.
  */
 public class ItemScenicDetailHotelBindingImpl extends ItemScenicDetailHotelBinding implements com.brabenia.associationassistant.generated.callback.OnClickListener.Listener {
 
