@@ -139,10 +139,10 @@ class ScenicDetailEditAdapter(val context: Context) : RecyclerView.Adapter<Recyc
             }
             v.id == R.id.iv_add -> {
                 // The iv_add tag carries the raw position, with no offset.
-                items[intValue].showAdd = true
+                items[intValue].isShowAdd = true
                 //hide the add options of the previously opened slot
                 if (lastIndex.lastIndex>=0&&lastIndex.lastIndex != intValue &&lastIndex.lastIndex < items.size) {
-                    items[lastIndex.lastIndex].showAdd = false
+                    items[lastIndex.lastIndex].isShowAdd = false
                 }
                 lastIndex.lastIndex = intValue
                 notifyItemChanged(intValue)
