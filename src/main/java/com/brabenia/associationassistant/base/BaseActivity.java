@@ -2,10 +2,13 @@ package com.brabenia.associationassistant.base;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import com.brabenia.associationassistant.R;
 
 /**
  * Base of the app's screens: the toolbar (bound by BaseActivity_ViewBinding, or found by the
@@ -21,6 +24,21 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The title also goes on the screen's toolbar (R.id.toolbar), set as action bar or not.
+     */
+    public void setTitle(String title) {
+        Toolbar toolbar = mToolbar;
+        if (toolbar == null) {
+            View view = findViewById(R.id.toolbar);
+            toolbar = view instanceof Toolbar ? (Toolbar) view : null;
+        }
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+        super.setTitle(title);
     }
 
     /**
