@@ -20,10 +20,10 @@ public class Const {
     }
 
     /**
-     * The village variants (mlcz, sxhl) use the village endpoints of the server.
+     * The village variant (mlcz, 美丽村镇) uses the village endpoints of the server.
      */
     public static boolean getVillage() {
-        return "mlcz".equals(APP_NAME) || "sxhl".equals(APP_NAME);
+        return "mlcz".equals(APP_NAME);
     }
 
     public static boolean isSXHL() {
