@@ -17,5 +17,6 @@ public abstract class MyTextWather implements TextWatcher {
     }
 
     @Override
-    public abstract void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+    }
 }
