@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * A TextWatcher for those that only need afterTextChanged.
  */
-public abstract class MyTextWather implements TextWatcher {
+public class MyTextWather implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -17,5 +17,6 @@ public abstract class MyTextWather implements TextWatcher {
     }
 
     @Override
-    public abstract void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+    }
 }
