@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * A TextWatcher for those that only need afterTextChanged.
  */
-public abstract class MyTextWather implements TextWatcher {
+public class MyTextWather implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
