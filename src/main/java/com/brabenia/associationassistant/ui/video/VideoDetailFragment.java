@@ -62,6 +62,8 @@ public class VideoDetailFragment extends BaseFragment {
 
     public void setVideoBean(VideoDetailModel videoBean) {
         this.videoBean = videoBean;
+        // The detail can arrive before the pager has made this view; initUI then shows it.
+        if (tvName == null) return;
         tvName.setText(videoBean.getTitle());
         if (videoBean.isEssence()) {
             Drawable drawable = getResources().getDrawable(R.drawable.assets_ic_video_essence);
@@ -178,6 +180,7 @@ public class VideoDetailFragment extends BaseFragment {
                 startActivity(intent);
             });
             webview.loadUrl("http://www.video-portal.example/video/content/" + videoId + ".html?isApp=false");
+            if (videoBean != null) setVideoBean(videoBean);
         }
         return rootView;
     }

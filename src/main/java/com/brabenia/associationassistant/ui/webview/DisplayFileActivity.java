@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.brabenia.associationassistant.R;
+import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsReaderView;
 
 import java.io.File;
@@ -23,7 +24,8 @@ import java.util.Locale;
 
 /**
  * Shows a downloaded file (a report: pdf, doc, xls ...) with the X5 file reader. Where the reader
- * can't open that kind of file, the screen says so and offers it to another app.
+ * can't open it (no X5 core, or a kind of file it doesn't read), the screen says so and offers the
+ * file to another app.
  */
 public class DisplayFileActivity extends AppCompatActivity {
 
@@ -49,20 +51,22 @@ public class DisplayFileActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(v -> finish());
 
         String ext = MimeTypeMap.getFileExtensionFromUrl(fileName == null ? "" : fileName).toLowerCase(Locale.ROOT);
-        readerView = new TbsReaderView(this, (code, args, result) -> {
-        });
-        FrameLayout container = findViewById(R.id.file_container);
-        container.addView(readerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (path != null && new File(path).isFile() && readerView.preOpen(ext, false)) {
-            Bundle bundle = new Bundle();
-            bundle.putString(TbsReaderView.KEY_FILE_PATH, path);
-            bundle.putString(TbsReaderView.KEY_TEMP_PATH, getCacheDir().getPath());
-            readerView.openFile(bundle);
-        } else {
-            TextView message = findViewById(R.id.tv_message);
-            message.setVisibility(View.VISIBLE);
-            message.setOnClickListener(v -> openWithOtherApp(path, ext));
+        if (QbSdk.isTbsCoreInited() && path != null && new File(path).isFile()) {
+            readerView = new TbsReaderView(this, (code, args, result) -> {
+            });
+            FrameLayout container = findViewById(R.id.file_container);
+            container.addView(readerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (readerView.preOpen(ext, false)) {
+                Bundle bundle = new Bundle();
+                bundle.putString(TbsReaderView.KEY_FILE_PATH, path);
+                bundle.putString(TbsReaderView.KEY_TEMP_PATH, getCacheDir().getPath());
+                readerView.openFile(bundle);
+                return;
+            }
         }
+        TextView message = findViewById(R.id.tv_message);
+        message.setVisibility(View.VISIBLE);
+        message.setOnClickListener(v -> openWithOtherApp(path, ext));
     }
 
     private void openWithOtherApp(String path, String ext) {
