@@ -16,10 +16,10 @@ import com.brabenia.associationassistant.R;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    @Nullable
     public Toolbar mToolbar;
 
-    private ProgressDialog waitingDialog;
+    /** The dialog of showWaitingDialog; the Kotlin screens check it before starting an upload. */
+    protected ProgressDialog waitingDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -58,7 +58,7 @@ class MineArticleDraftsActivity : BaseActivity() {
 
     fun initData(){
         // Drafts are always requested from the first page and replace the list
-        ArticleApi.getInstance().userArticleDraftPage(ProgressSubscriber(object : SubscriberOnNextListener<PageEntiy<ArticleDetailModelV2>>() {
+        ArticleApi.getInstance().userArticleDraftPage(ProgressSubscriber(object : SubscriberOnNextListener<PageEntiy<ArticleDetailModelV2>> {
             override fun onNext(t: PageEntiy<ArticleDetailModelV2>) {
                 // A page number at or past totalPages ends load-more; with totalPages 0 the first
                 // response already ends it.

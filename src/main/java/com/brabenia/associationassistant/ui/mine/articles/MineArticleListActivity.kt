@@ -68,7 +68,7 @@ class MineArticleListActivity : BaseActivity() {
     }
 
     fun initData(){
-        ArticleApi.getInstance().userArticle(ProgressSubscriber(object : SubscriberOnNextListener<PageEntiy<ArticleDetailModelV2>>() {
+        ArticleApi.getInstance().userArticle(ProgressSubscriber(object : SubscriberOnNextListener<PageEntiy<ArticleDetailModelV2>> {
             override fun onNext(t: PageEntiy<ArticleDetailModelV2>) {
                 // Page 3 of 3 ends load-more; with totalPages 0 the first response already ends
                 // it.

@@ -76,8 +76,8 @@ class ScenicDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnItem
         model.isStrategy = intent.getBooleanExtra("isStrategy", false)
         model.categoryId = intent.getStringExtra("categoryId")
         adapter = ScenicDetailEditAdapter(this)
-        adapter?.setItems(model.content)
-        adapter?.setMOnItemClickListener(this)
+        adapter?.items = model.content
+        adapter?.mOnItemClickListener = this
     }
 
     /**
@@ -219,7 +219,7 @@ class ScenicDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnItem
         }
         // The list may have been replaced (sort result, removeDefaultData), so the adapter is
         // handed the current list before every refresh.
-        adapter?.setItems(model.content)
+        adapter?.items = model.content
         adapter?.notifyDataSetChanged()
     }
 

@@ -271,7 +271,7 @@ class ScenicUploadV2Activity: BaseActivity(), BGASortableNinePhotoLayout.Delegat
                 uploadInfo(content.toString())
             }
 
-            override fun onNext(t: MutableList<ArticleContentModel>?) {
+            override fun onNext(t: List<ArticleContentModel>?) {
 
             }
 
@@ -405,7 +405,7 @@ class ScenicUploadV2Activity: BaseActivity(), BGASortableNinePhotoLayout.Delegat
                 .permission(*permissions)
                 .rationale(RuntimeRationale())
                 .onGranted(object : Action<List<String>> {
-                    override fun onAction(permissions: MutableList<String>?) {
+                    override fun onAction(permissions: List<String>?) {
 
                         // Photos taken in the picker are saved under this directory on external
                         // storage.
@@ -419,7 +419,7 @@ class ScenicUploadV2Activity: BaseActivity(), BGASortableNinePhotoLayout.Delegat
                     }
                 })
                 .onDenied(object : Action<List<String>> {
-                    override fun onAction(permissions: MutableList<String>?) {
+                    override fun onAction(permissions: List<String>?) {
                         Ts.showLongTime("图片选择需要以下权限:\n\n1. 访问设备上的照片\n\n2.拍照")
                     }
                 })

@@ -82,10 +82,10 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
         setSupportActionBar(mToolbar)
         adapter = ArticleDetailEditAdapter(this)
         adapter?.let {
-            it.setItems(model.content)
+            it.items = model.content
         }
 
-        adapter?.setMOnItemClickListener(this)
+        adapter?.mOnItemClickListener = this
         initData()
         Ts.showLongTime("文章将会每隔30秒一次自动保存到草稿箱")
 
@@ -103,7 +103,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
                 this@ArticleDetailEditActivity.model = JsonUtils.stringToObject<ArticleEditModel>(model.jsonArticleData, ArticleEditModel::class.java) as ArticleEditModel
                 ML.e(this@ArticleDetailEditActivity.model.toString())
                 adapter?.let {
-                    it.setItems(this@ArticleDetailEditActivity.model.content)
+                    it.items = this@ArticleDetailEditActivity.model.content
                     it.notifyDataSetChanged()
                 }
             }
@@ -286,7 +286,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
                 }
 
             adapter?.let {
-                it.setItems(model.content)
+                it.items = model.content
                 it.notifyDataSetChanged()
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == TEXT_ADD_TEXT_REQUEST_CODE) {
@@ -295,7 +295,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
             // Empty text adds nothing; otherwise the block goes in after the clicked item.
             model.content!!.add(addIndex, ArticleContentModel(data?.getStringExtra("data"), 0))
             adapter?.let {
-                it.setItems(model.content)
+                it.items = model.content
                 it.notifyDataSetChanged()
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == TEXT_EDIT_TEXT_REQUEST_CODE) {
@@ -305,7 +305,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
             else
                 model.content!!.set(addIndex - 1, ArticleContentModel(data?.getStringExtra("data"), 0))
             adapter?.let {
-                it.setItems(model.content)
+                it.items = model.content
                 it.notifyDataSetChanged()
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == CONTENT_SORT_REQUEST_CODE) {
@@ -315,7 +315,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
             list?.let {
                 model.content = it }
             adapter?.let {
-                it.setItems(model.content)
+                it.items = model.content
                 it.notifyDataSetChanged()
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == TEXT_EDIT_IMAGE_REQUEST_CODE) {
@@ -326,7 +326,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
             else
                 model.content!!.set(addIndex - 1, ArticleContentModel(data?.getStringExtra("data"), 1))
             adapter?.let {
-                it.setItems(model.content)
+                it.items = model.content
                 it.notifyDataSetChanged()
             }
         }
