@@ -142,7 +142,7 @@ public class ArticleDetailV1Adapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemViewHolder.binding.setHolders(itemViewHolder);
             // Assigned on every bind so a reused holder always uses the current listener.
             itemViewHolder.childItemClickListener = mOnChildItemClickListener;
-            itemViewHolder.binding.getRoot().setTag(position - similars.size());
+            itemViewHolder.binding.getRoot().setTag(position - 1 - similars.size());
         }
 
         if (getItemViewType(position) == TYPE_MORE) {

@@ -172,8 +172,9 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                 Log.e(TAG, "shouldOverrideUrlLoading: ");
 
-                if (url.startsWith("jft://app.com")) {
-                    ActivityUtils.toNewActivity(ActivityManager.getInstance().getCurrentActivity(), url);
+                String link = request.getUrl().toString();
+                if (link.startsWith("jft://app.com")) {
+                    ActivityUtils.toNewActivity(ActivityManager.getInstance().getCurrentActivity(), link);
                     return true;
                 } else {
                     return super.shouldOverrideUrlLoading(webView, request);
