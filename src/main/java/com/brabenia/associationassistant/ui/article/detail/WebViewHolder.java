@@ -29,7 +29,6 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,11 +56,16 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
         webSettings.setUserAgentString(ua + " #" + Const.getAppName() + "#359");
 
 
-        webView.setWebViewClient(new WebViewClient() {
-            // http 链接在本 WebView 中打开，其他协议交给系统处理
+        webView.setWebViewClient(new MyWebViewClient() {
+            // jft://app.com 链接交给 ActivityUtils，http 链接在本 WebView 中打开，其他协议交给系统处理
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 Log.e(TAG, "shouldOverrideUrlLoading: ");
+
+                if (s != null && s.startsWith("jft://app.com")) {
+                    ActivityUtils.toNewActivity(ActivityManager.getInstance().getCurrentActivity(), s);
+                    return true;
+                }
 
                 if (s != null && s.startsWith("http")) {
                     WebViewHolder.this.webView.loadUrl(s);
@@ -167,22 +171,6 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
 
         webView.addJavascriptInterface(new JsObject(webView.getContext()), "imagelistner");
         webView.addJavascriptInterface(new AndroidJsObject(), "Android");
-        webView.setWebViewClient(new MyWebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-                Log.e(TAG, "shouldOverrideUrlLoading: ");
-
-                String link = request.getUrl().toString();
-                if (link.startsWith("jft://app.com")) {
-                    ActivityUtils.toNewActivity(ActivityManager.getInstance().getCurrentActivity(), link);
-                    return true;
-                } else {
-                    return super.shouldOverrideUrlLoading(webView, request);
-
-                }
-
-            }
-        });
         webView.setWebChromeClient(new WebChromeClient() {
         });
     }
