@@ -52,6 +52,15 @@ public class VideoApi {
         toSubscribe(observable, subscriber);
     }
 
+    /**
+     * The videos of every association, page pageNumber.
+     */
+    public void videoList(Subscriber<PageEntiy<VideoModel>> subscriber, int pageNumber) {
+        Observable<PageEntiy<VideoModel>> observable = apiService.videoList(pageNumber)
+                .map(new HttpResultFunc<>());
+        toSubscribe(observable, subscriber);
+    }
+
     public void videoDetail(String videoId, Subscriber<VideoDetailModel> subscriber) {
         toSubscribe(videoDetailV2(videoId), subscriber);
     }

@@ -30,6 +30,12 @@ public interface VideoApiService {
                                                                   @Query("pageNumber") int pageNumber);
 
     /**
+     * 所有协会的视频列表（分页）
+     */
+    @GET("video/list")
+    Observable<HttpResult<PageEntiy<VideoModel>>> videoList(@Query("pageNumber") int pageNumber);
+
+    /**
      * 视频详情（含评论与相似视频）
      */
     @GET("video/detail")
