@@ -47,7 +47,9 @@ public class CommentActionActivity extends AppCompatActivity {
             Ts.showLongTime("请先登录");
             return;
         }
-        Api.getInstance().commentCommit4Comment(parentId, content,
+        // Api sends its first argument as "message" and its second as "parentId", so the text goes
+        // first, as in CommentDetail4ArticleActivity.
+        Api.getInstance().commentCommit4Comment(content, parentId,
                 new ProgressSubscriber(new SubscriberOnNextListener<ConsultingModel>() {
                     @Override
                     public void onNext(ConsultingModel consultingModel) {
