@@ -29,6 +29,7 @@ import com.brabenia.associationassistant.ui.mine.articles.add.ArticleDetailEditT
 import com.brabenia.associationassistant.ui.mine.articles.add.MineArticlePreViewActivity
 import com.brabenia.associationassistant.ui.mine.articles.add.ScenicContentSortActivity
 import com.brabenia.associationassistant.view.view.RecycleViewDivider
+import com.brabenia.associationassistant.base.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.yanzhenjie.permission.Action
@@ -151,6 +152,7 @@ class ScenicDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnItem
                     PictureSelector.create(this@ScenicDetailEditActivity)
                         .openGallery(PictureMimeType.ofImage())
                         .selectionMode(2)
+                        .imageEngine(GlideEngine.get())
                         .forResult(188)
                 })
                 .onDenied(Action<List<String>> { Ts.showShortTime("权限申请失败") })

@@ -11,6 +11,7 @@ import com.brabenia.associationassistant.R
 import com.brabenia.associationassistant.base.BaseActivity
 import com.brabenia.associationassistant.base.BitmapTools
 import com.brabenia.associationassistant.base.utils.Ts
+import com.brabenia.associationassistant.base.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 
@@ -30,6 +31,7 @@ class ArticleDetailEditImageActivity : BaseActivity() {
                         PictureSelector.create(this@ArticleDetailEditImageActivity)
                                 .openGallery(PictureMimeType.ofImage())
                                 .selectionMode(1)
+                                .imageEngine(GlideEngine.get())
                                 .forResult(188)
                 }
                 delTv = findViewById(R.id.tv_del) as TextView?
