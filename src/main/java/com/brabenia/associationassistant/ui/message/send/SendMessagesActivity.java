@@ -127,8 +127,9 @@ public class SendMessagesActivity extends AppCompatActivity {
     }
 
     /**
-     * Both branches open the same screen with request code 10001 and differ only in the "isAss"
-     * flag. The current association list is passed in either case.
+     * Both branches open the same screen with request code 10001 and differ in the "isAss"
+     * flag and the list they pass: the current associations under "assList", or the current
+     * members under "memberList", the key the member mode reads.
      */
     public void toSelectActivity() {
         ML.e("toSelectActivity() called");
@@ -145,7 +146,7 @@ public class SendMessagesActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("isAss", false);
             Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("assList", assList);
+            bundle.putParcelableArrayList("memberList", contactList);
             intent.putExtras(bundle);
             startActivityForResult(intent, 10001);
         }
