@@ -1553,6 +1553,8 @@ final class Routes {
                     o.addProperty("beReceive", !claims.isEmpty());
                     o.addProperty("receiveName", claimer == null ? "" : s(claimer, "name"));
                     o.addProperty("associationId", id);
+                    // the association's own account, the id its single/{associationId} routes take
+                    o.addProperty("userId", id);
                     o.addProperty("contactsTel", s(raw, "mobile"));
                     o.addProperty("voteTimes", n(raw, "votes"));
                     o.addProperty("voteTimesMonth", n(raw, "votes"));
