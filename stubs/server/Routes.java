@@ -1554,6 +1554,7 @@ final class Routes {
                     o.addProperty("receiveName", claimer == null ? "" : s(claimer, "name"));
                     o.addProperty("associationId", id);
                     o.addProperty("contactsTel", s(raw, "mobile"));
+                    o.addProperty("summary", s(raw, "introduction"));
                     o.addProperty("voteTimes", n(raw, "votes"));
                     o.addProperty("voteTimesMonth", n(raw, "votes"));
                     o.addProperty("ranking", 1 + st().where("associations",

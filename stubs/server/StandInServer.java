@@ -133,6 +133,11 @@ public class StandInServer {
         return store.codes.get(mobileOrDevice);
     }
 
+    /** The records of a collection as the server holds them now, e.g. "consultations" (what a form posted). */
+    public List<JsonObject> records(String col) {
+        return new ArrayList<>(store.col(col));
+    }
+
     static void log(String line) {
         System.out.println("[stand-in server] " + line);
     }
