@@ -1556,6 +1556,7 @@ final class Routes {
                     // the association's own account, the id its single/{associationId} routes take
                     o.addProperty("userId", id);
                     o.addProperty("contactsTel", s(raw, "mobile"));
+                    o.addProperty("summary", s(raw, "introduction"));
                     o.addProperty("voteTimes", n(raw, "votes"));
                     o.addProperty("voteTimesMonth", n(raw, "votes"));
                     o.addProperty("ranking", 1 + st().where("associations",
