@@ -12,6 +12,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.brabenia.associationassistant.base.utils.ML;
 import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.reactnative.react_package.MyReactPackage;
 import com.brentvatne.react.ReactVideoPackage;
 import com.corbt.keepawake.KCKeepAwakePackage;
 import com.facebook.react.ReactApplication;
@@ -52,7 +53,7 @@ public class App extends Application implements ReactApplication {
 
         @Override
         protected List<ReactPackage> getPackages() {
-            return Arrays.asList(new MainReactPackage(),
+            return Arrays.asList(new MainReactPackage(), new MyReactPackage(),
                     new LinearGradientPackage(), new OrientationPackage(), new VectorIconsPackage(),
                     new KCKeepAwakePackage(), new ReactVideoPackage(), new RNFSPackage());
         }

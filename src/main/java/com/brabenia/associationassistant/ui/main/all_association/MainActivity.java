@@ -3,6 +3,7 @@ package com.brabenia.associationassistant.ui.main.all_association;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -16,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.ui.main.all_association.article.hot.HomeV3Fragment;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 
 /**
@@ -140,16 +142,39 @@ public class MainActivity extends AppCompatActivity implements DefaultHardwareBa
      * the build; until then its tab is empty (null).
      */
     Fragment newTabFragment(int tabId) {
+        switch (tabId) {
+            case R.id.center_radio_button:
+                Bundle options = new Bundle();
+                options.putString("initRouteName", "TaskCenterTabbar");
+                return new HomeV3Fragment.Builder("index").setLaunchOptions(options).build();
+        }
         return null;
     }
 
     /**
      * React Native's default back handling: JS passes on a back press it does not use. Back and
      * key-up go first to the center tab's React Native fragment when it is shown
-     * (HomeV3Fragment.onBackPressed/onKeyUp), joined here with it.
+     * (HomeV3Fragment.onBackPressed/onKeyUp).
      */
     @Override
     public void invokeDefaultOnBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment shown = tabFragments.get(currentTab);
+        if (shown instanceof HomeV3Fragment) {
+            ((HomeV3Fragment) shown).onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        Fragment shown = tabFragments.get(currentTab);
+        return shown instanceof HomeV3Fragment && ((HomeV3Fragment) shown).onKeyUp(keyCode, event)
+                || super.onKeyUp(keyCode, event);
     }
 }

@@ -24,6 +24,10 @@ public class MemberDetailV2Model {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getGender() {
             return gender;
         }
