@@ -170,14 +170,14 @@ public class MyIntentModule  extends ReactContextBaseJavaModule {
     @ReactMethod
     public void shareAction(String title, String text, String url, String imageUrl) {
         Activity context = ActivityManager.getInstance().getCurrentActivity();
-        ShareUtils.showShare(context, title, text, url, imageUrl);
+        ShareUtils.showShare(context, title, text, imageUrl, url);
     }
 
     //分享
     @ReactMethod
     public void shareImage(String title, String text, String url, String imageUrl) {
         Activity context = ActivityManager.getInstance().getCurrentActivity();
-        ShareUtils.shareImage(context, title, text, url, imageUrl);
+        ShareUtils.shareImage(context, title, text, imageUrl, url);
     }
 
     //跳转至专用视图控制器 【登录】
@@ -328,7 +328,7 @@ public class MyIntentModule  extends ReactContextBaseJavaModule {
                 intent = new Intent(currentActivity, MainActivity.class);
                 intent.putExtra("showHomePage", params.getBoolean("showHomePage"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 break;
             case "searchAll":
                 intent = new Intent(currentActivity, SearchV3Activity.class);
@@ -358,7 +358,7 @@ public class MyIntentModule  extends ReactContextBaseJavaModule {
                 break;
             case "AddArticleview":
                 intent = new Intent(currentActivity, ArticleAddSetup1Activity.class);
-                intent.putExtra("isStrategy", params.getBoolean("true"));
+                intent.putExtra("isStrategy", String.valueOf(params.getBoolean("true")));
                 break;
             case "ChatCenter":
                 intent = new Intent(currentActivity, IMTestActivity.class);
