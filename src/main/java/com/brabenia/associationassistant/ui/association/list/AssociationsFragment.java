@@ -187,7 +187,7 @@ public class AssociationsFragment extends BaseFragment {
 
 
     void getNewsList() {
-        Api.getInstance().associationFilterList(keyword, serviceId, nature, "", startTime, endTime, areaId, pageNumber,
+        Api.getInstance().associationFilterList(keyword, serviceId, nature == null ? categoryId : nature, "", startTime, endTime, areaId, pageNumber,
                 new ProgressSubscriber<PageEntiy<AssociationBean>>(new SubscriberOnNextListener<PageEntiy<AssociationBean>>() {
                     @Override
                     public void onNext(PageEntiy<AssociationBean> entiy) {
