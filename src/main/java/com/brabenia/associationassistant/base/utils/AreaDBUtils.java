@@ -16,7 +16,7 @@ public class AreaDBUtils {
 
     private static AreaDBUtils instace;
 
-    public static AreaDBUtils getInstace() {
+    public static synchronized AreaDBUtils getInstace() {
         if (instace == null) {
             instace = new AreaDBUtils();
             instace.dataBaseHelper = new AreaDataBaseHelper(App.getContext());
