@@ -1,7 +1,7 @@
 package com.brabenia.associationassistant.model;
 
 /**
- * The user's picture space (its content is not read by the app).
+ * A page of the user's picture space (OnLinePhotosActivity lists it).
  */
-public class PhotosModel {
+public class PhotosModel extends PageEntiy<PhotoModel> {
 }

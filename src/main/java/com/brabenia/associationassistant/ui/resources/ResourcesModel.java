@@ -1,7 +1,11 @@
 package com.brabenia.associationassistant.ui.resources;
 
+import com.brabenia.associationassistant.model.ArticleDetailModelV2;
+import com.brabenia.associationassistant.model.PageEntiy;
+
 /**
- * A page of downloadable resources (its content is not read by the app).
+ * A page of the association's downloadable resources, each an article (ResourceDownloadActivity
+ * lists them).
  */
-public class ResourcesModel {
+public class ResourcesModel extends PageEntiy<ArticleDetailModelV2> {
 }

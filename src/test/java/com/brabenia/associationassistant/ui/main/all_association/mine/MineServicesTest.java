@@ -1,0 +1,125 @@
+package com.brabenia.associationassistant.ui.main.all_association.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.brabenia.associationassistant.R;
+import com.brabenia.associationassistant.api.Api;
+import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.data.UserModel;
+import com.brabenia.associationassistant.ui.feed.FeedbackActivity;
+import com.brabenia.associationassistant.ui.login.LoginModel;
+import com.brabenia.associationassistant.ui.main.all_association.MainActivity;
+import com.brabenia.associationassistant.ui.setting.MineSettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import rx.Subscriber;
+import server.StandInServer;
+
+/**
+ * The screens the mine tab opens, against the stand-in server: the feedback form posts and closes;
+ * the settings' push row turns the push channel off; logging out clears the login and goes home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineServicesTest {
+
+    @Test
+    public void feedbackPostsAndCloses() throws InterruptedException {
+        StandInServer.shared().reset();
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edit_text_title)).setText("路灯");
+        ((EditText) activity.findViewById(R.id.edit_text_content)).setText("村口的路灯坏了");
+        ((EditText) activity.findViewById(R.id.edit_text_contact)).setText("13800000000");
+        activity.findViewById(R.id.btn_commit).performClick();
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(activity::isFinishing);
+    }
+
+    @Test
+    public void pushRowTurnsPushOff() {
+        SPUtils.saveBoolean("pushStatus", true);
+        MineSettingActivity activity = Robolectric.buildActivity(MineSettingActivity.class).setup().get();
+        Switch push = activity.findViewById(R.id.switch1);
+        assertTrue(push.isChecked());
+        activity.findViewById(R.id.linear_layout_push_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(push.isChecked());
+        assertFalse(SPUtils.getBoolean("pushStatus", true));
+    }
+
+    @Test
+    public void logoutClearsLoginAndGoesHome() throws InterruptedException {
+        StandInServer.shared().reset();
+        login("13800000000", "123456");
+        MineSettingActivity activity = Robolectric.buildActivity(MineSettingActivity.class).setup().get();
+        activity.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertFalse(UserModel.getInstant().isLogin());
+        assertEquals("", SPUtils.getString("token", ""));
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("showHomePage", false));
+    }
+
+    /** Logs in through the Api and stores the login as the login screen does. */
+    static void login(String mobile, String password) throws InterruptedException {
+        UserModel.getInstant().clear();
+        AtomicReference<LoginModel> result = new AtomicReference<>();
+        Api.getInstance().login(new Subscriber<LoginModel>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            @Override
+            public void onNext(LoginModel loginModel) {
+                result.set(loginModel);
+            }
+        }, mobile, password, "", "", "");
+        await(() -> result.get() != null);
+        SPUtils.saveString("currentUserId", result.get().getCurrentUserId());
+        SPUtils.saveString("name", result.get().getName());
+        SPUtils.saveString("token", result.get().getToken());
+        SPUtils.saveBoolean("isLogin", true);
+        UserModel.getInstant().setLogin(true);
+        assertNotNull(UserModel.getInstant().getAuther());
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
