@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.ui.main.all_association.mine.MineFragment;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 
 /**
@@ -140,6 +141,7 @@ public class MainActivity extends AppCompatActivity implements DefaultHardwareBa
      * the build; until then its tab is empty (null).
      */
     Fragment newTabFragment(int tabId) {
+        if (tabId == R.id.mine_radio_button) return new MineFragment();
         return null;
     }
 
