@@ -17,7 +17,9 @@ import butterknife.ButterKnife;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.ui.consulting.ConveniencesFragment;
 import com.brabenia.associationassistant.ui.main.all_association.article.hot.HomeV3Fragment;
+import com.brabenia.associationassistant.ui.main.all_association.mine.MineFragment;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 
 /**
@@ -143,10 +145,14 @@ public class MainActivity extends AppCompatActivity implements DefaultHardwareBa
      */
     Fragment newTabFragment(int tabId) {
         switch (tabId) {
+            case R.id.convenience_radio_button:
+                return new ConveniencesFragment();
             case R.id.center_radio_button:
                 Bundle options = new Bundle();
                 options.putString("initRouteName", "TaskCenterTabbar");
                 return new HomeV3Fragment.Builder("index").setLaunchOptions(options).build();
+            case R.id.mine_radio_button:
+                return new MineFragment();
         }
         return null;
     }
