@@ -1,0 +1,77 @@
+package com.brabenia.associationassistant.ui.main.all_association.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brabenia.associationassistant.R;
+import com.brabenia.associationassistant.model.ArticleDetailModelV2;
+import com.brabenia.associationassistant.ui.main.all_association.article.report.ReportsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * The news tab's report channel against the stand-in server: one tab per report category, and
+ * each page lists the reports of its category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest {
+
+    @Test
+    public void reportCategoryPageListsItsReports() throws InterruptedException {
+        StandInServer.shared().reset();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ReportsFragment reports = new ReportsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reports).commitNow();
+
+        TabLayout tabs = reports.getView().findViewById(R.id.tab_layout);
+        await(() -> tabs.getTabCount() == 2);
+        assertEquals("产业报告", tabs.getTabAt(0).getText().toString());
+        assertEquals("旅游报告", tabs.getTabAt(1).getText().toString());
+
+        ViewPager pager = reports.getView().findViewById(R.id.view_pager);
+        Fragment first = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+        ListView list = first.getView().findViewById(R.id.list_view);
+        // the free reports of the first category (the list asks for isPay=false)
+        await(() -> !titles(list).isEmpty());
+        assertEquals(Collections.singletonList("2026年广东乡村产业报告"), titles(list));
+    }
+
+    private static List<String> titles(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof ArticleDetailModelV2) {
+                titles.add(((ArticleDetailModelV2) item).getTitle());
+            }
+        }
+        return titles;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
