@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -13,7 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.model.ArticleDetailModelV2;
+import com.brabenia.associationassistant.ui.celebirtydetail.CelebirtyDetailActivity;
 import com.brabenia.associationassistant.ui.main.all_association.article.report.ReportsFragment;
+import com.brabenia.associationassistant.ui.main.all_association.celebirty.CelebritysActivity;
+import com.brabenia.associationassistant.ui.main.all_association.celebirty.list.CelebirtyListModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,8 +34,9 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 /**
- * The news tab's report channel against the stand-in server: one tab per report category, and
- * each page lists the reports of its category.
+ * The news tab's report and celebrity channels against the stand-in server: one tab per report
+ * category, each page listing the reports of its category; the celebrity list, whose rows open the
+ * celebrity's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreensTest {
@@ -54,6 +60,26 @@ public class NewsScreensTest {
         // the free reports of the first category (the list asks for isPay=false)
         await(() -> !titles(list).isEmpty());
         assertEquals(Collections.singletonList("2026年广东乡村产业报告"), titles(list));
+    }
+
+    @Test
+    public void celebrityListShowsAndOpensDetail() throws InterruptedException {
+        StandInServer.shared().reset();
+        CelebritysActivity activity = Robolectric.buildActivity(CelebritysActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.mFilterContentView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1 + list.getFooterViewsCount());
+
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getCount() - list.getFooterViewsCount(); i++) {
+            names.add(((CelebirtyListModel.ResultsBean) list.getItemAtPosition(i)).getName());
+        }
+        assertEquals(Arrays.asList("黄画师", "李农技", "陈大夫"), names);
+
+        list.performItemClick(list, 1, 1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CelebirtyDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ce2", next.getStringExtra("id"));
+        assertEquals("李农技", next.getStringExtra("title"));
     }
 
     private static List<String> titles(ListView list) {

@@ -162,7 +162,7 @@ public class HotV1Fragment extends BaseFragment {
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+                if (position == 0) return;
                 if (adapter.getItemViewType(position - 1) == 0) {
                     Intent intent = new Intent(getContext(), ArticleDetailActivity.class);
                     intent.putExtra("id", adapter.getItem(position - 1).getId());
@@ -512,7 +512,7 @@ public class HotV1Fragment extends BaseFragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            if(position % 4 == 0&&getItemViewType(position)!=4) {
+            if (getItemViewType(position) == 4) {
                 if (convertView == null) {
 
                     scenicspot = DataBindingUtil.inflate(inflater, R.layout.databindin_fragment_hot_item_scenicspot, parent, false);
@@ -537,6 +537,7 @@ public class HotV1Fragment extends BaseFragment {
 
                     imagesBinding = (DatabindinFragmentHotItemImagesv1Binding) convertView.getTag();
                 }
+                imagesBinding.setDataBean(list.get(position));
                 return imagesBinding.getRoot();
 
             } else {
@@ -547,6 +548,7 @@ public class HotV1Fragment extends BaseFragment {
                 } else {
                     defaultBinding = (DatabindinFragmentHotItemDefaultv1Binding) convertView.getTag();
                 }
+                defaultBinding.setArticleBean(list.get(position));
 
                 return defaultBinding.getRoot();
             }
