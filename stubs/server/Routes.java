@@ -489,7 +489,7 @@ final class Routes {
             s.post(path, q -> hot(slice(articleList(q, "article"), q.i("pageNumber", 1))));
         }
         for (String path : new String[]{"article/listV3", "article/village/listV3", "article/village/v1"}) {
-            s.post(path, q -> slice(articleList(q, "article"), q.i("pageNumber", 1)));
+            s.post(path, q -> v1(slice(articleList(q, "article"), q.i("pageNumber", 1))));
         }
         s.post("article/village/listV5", q -> {
             // one block per report category, with that category's newest reports
@@ -675,6 +675,14 @@ final class Routes {
             o.add("imgs", new JsonArray());
         }
         return o;
+    }
+
+    /** ArticleHotDetailV1Entity rows: type 1 an article, 2 an article with images (the seed's 0 and 1). */
+    private JsonArray v1(JsonArray articles) {
+        for (JsonElement e : articles) {
+            e.getAsJsonObject().addProperty("type", n(e.getAsJsonObject(), "type") + 1);
+        }
+        return articles;
     }
 
     /** ArticleHotDetailEntity rows: {type, imgs, article, video}. */
