@@ -27,7 +27,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The title also goes on the screen's toolbar (R.id.toolbar), set as action bar or not.
+     * The title also goes on the screen's toolbar (R.id.toolbar), which becomes the action bar
+     * (so the screen's options menu shows on it) unless the screen has set one itself.
      */
     public void setTitle(String title) {
         Toolbar toolbar = mToolbar;
@@ -37,6 +38,9 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (toolbar != null) {
             toolbar.setTitle(title);
+            if (getSupportActionBar() == null) {
+                setSupportActionBar(toolbar);
+            }
         }
         super.setTitle(title);
     }

@@ -38,10 +38,10 @@ public class AssociationDetailActivity extends BaseActivity {
         tvAddress = findViewById(R.id.tv_address);
         tvTel = findViewById(R.id.tv_tel);
         tvSummary = findViewById(R.id.tv_summary);
-        mToolbar.setNavigationOnClickListener(v -> finish());
 
         String title = getIntent().getStringExtra("title");
         setTitle(title == null ? "" : title);
+        mToolbar.setNavigationOnClickListener(v -> finish());
         tvName.setText(title);
         HtmlUtils.showHtml(tvSummary, getIntent().getStringExtra("subTitle"));
         String imgUrl = getIntent().getStringExtra("imgUrl");

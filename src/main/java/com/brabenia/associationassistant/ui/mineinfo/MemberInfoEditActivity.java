@@ -27,8 +27,8 @@ public class MemberInfoEditActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_info_edit);
-        binding.toolbar.toolbar.setNavigationOnClickListener(v -> finish());
         setTitle(getString(R.string.member_info_edit));
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> finish());
 
         Api.getInstance().memberInfo(new ProgressSubscriber<>(detail -> {
             member = detail;

@@ -21,8 +21,8 @@ public class ThridPlatformStatusActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_third_platform_status);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> finish());
         setTitle(getString(R.string.third_platform_status));
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> finish());
         Api.getInstance().userOauth(new ProgressSubscriber<>(binding::setData, this));
     }
 }

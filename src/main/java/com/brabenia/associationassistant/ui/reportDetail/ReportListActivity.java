@@ -128,9 +128,9 @@ public class ReportListActivity extends BaseActivity {
         }, category, false, "", page);
     }
 
-    static class ReportAdapter extends MyBaseAdapter<ArticleDetailModelV2, View> {
+    public static class ReportAdapter extends MyBaseAdapter<ArticleDetailModelV2, View> {
 
-        ReportAdapter(Context context, List<ArticleDetailModelV2> list) {
+        public ReportAdapter(Context context, List<ArticleDetailModelV2> list) {
             super(context, list);
         }
 

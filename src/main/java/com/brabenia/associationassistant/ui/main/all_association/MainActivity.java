@@ -18,7 +18,9 @@ import butterknife.ButterKnife;
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.ui.consulting.ConveniencesFragment;
+import com.brabenia.associationassistant.ui.main.all_association.article.ArticleFragment;
 import com.brabenia.associationassistant.ui.main.all_association.article.hot.HomeV3Fragment;
+import com.brabenia.associationassistant.ui.main.all_association.article.hot.HotV1Fragment;
 import com.brabenia.associationassistant.ui.main.all_association.mine.MineFragment;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 
@@ -140,11 +142,14 @@ public class MainActivity extends AppCompatActivity implements DefaultHardwareBa
     /**
      * The fragment of a tab: home HotV1Fragment, news ArticleFragment, convenience
      * ConveniencesFragment, center HomeV3Fragment (built with initRouteName "TaskCenterTabbar"),
-     * mine all_association.mine.MineFragment. Each joins here with the work that brings it into
-     * the build; until then its tab is empty (null).
+     * mine all_association.mine.MineFragment.
      */
     Fragment newTabFragment(int tabId) {
         switch (tabId) {
+            case R.id.home_radio_button:
+                return new HotV1Fragment();
+            case R.id.news_radio_button:
+                return new ArticleFragment();
             case R.id.convenience_radio_button:
                 return new ConveniencesFragment();
             case R.id.center_radio_button:

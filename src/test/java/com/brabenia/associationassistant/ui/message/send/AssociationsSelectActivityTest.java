@@ -65,7 +65,8 @@ public class AssociationsSelectActivityTest {
         rows.getChildAt(0).findViewById(R.id.btnDelete).performClick();
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        shadowOf(chosen).clickMenuItem(R.id.action_commit);
+        // commit is on the screen's toolbar, its action bar
+        assertTrue(chosen.mToolbar.getMenu().performIdentifierAction(R.id.action_commit, 0));
         ShadowActivity result = shadowOf(chosen);
         assertEquals(Activity.RESULT_OK, result.getResultCode());
         Intent data = result.getResultIntent();

@@ -1,0 +1,117 @@
+package com.brabenia.associationassistant.ui.message.send;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabenia.associationassistant.R;
+import com.brabenia.associationassistant.api.Api;
+import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.data.UserModel;
+import com.brabenia.associationassistant.ui.association.list.SearchSelectAssociationListActivity;
+import com.brabenia.associationassistant.ui.associationdetail.AssociationBean;
+import com.brabenia.associationassistant.ui.login.LoginModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import rx.Subscriber;
+import server.StandInServer;
+
+/**
+ * The message form (it binds activity_send_message through DataBindingUtil): the picked
+ * associations come back from the association picker, and the form posts to them and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendMessagesActivityTest {
+
+    @Test
+    public void pickAssociationsThenSend() throws InterruptedException {
+        StandInServer.shared().reset();
+        login();
+        SendMessagesActivity form = Robolectric.buildActivity(SendMessagesActivity.class).setup().get();
+        form.messageBinding.editTextTitle.setText("丰收节活动通知");
+        form.messageBinding.editTextContent.setText("本周六在南村镇举办丰收节，欢迎参加。");
+        form.messageBinding.editTextContact.setText("张三");
+        form.messageBinding.editTextContactMethod.setText("13800000000");
+        form.messageBinding.radioSendAss.setChecked(true);
+        form.commit();
+        assertEquals("至少选择一个协会", ShadowToast.getTextOfLatestToast());
+
+        form.messageBinding.buttonSelect.performClick();
+        Intent toChosen = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertTrue(toChosen.getBooleanExtra("isAss", false));
+        ActivityController<AssociationsSelectActivity> chosenController =
+                Robolectric.buildActivity(AssociationsSelectActivity.class, toChosen).setup();
+        AssociationsSelectActivity chosen = chosenController.get();
+
+        // the association picker's last screen: the associations of Guangdong, one picked
+        SearchSelectAssociationListActivity search = Robolectric.buildActivity(SearchSelectAssociationListActivity.class,
+                new Intent().putExtra("areaId", "4028e40d562b15c401562b180a6b079b")).setup().get();
+        ListView list = search.findViewById(R.id.mFilterContentView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        assertEquals("广州市农业协会", ((AssociationBean) list.getAdapter().getItem(0)).getName());
+        shadowOf(list).performItemClick(0);
+        shadowOf(search).clickMenuItem(R.id.action_commit);
+        Intent back = shadowOf(search).getNextStartedActivity();
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) chosen.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        shadowOf(chosen).clickMenuItem(R.id.action_commit);
+        shadowOf(form).receiveResult(toChosen, shadowOf(chosen).getResultCode(), shadowOf(chosen).getResultIntent());
+        chosenController.destroy();
+        form.commit();
+        await(() -> "申请成功,请等候客服人员联系！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(form.isFinishing());
+    }
+
+    private static void login() throws InterruptedException {
+        AtomicReference<LoginModel> user = new AtomicReference<>();
+        Api.getInstance().login(new Subscriber<LoginModel>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(LoginModel m) {
+                user.set(m);
+            }
+        }, "13800000000", "123456", "", null, null);
+        await(() -> user.get() != null);
+        SPUtils.saveString("token", user.get().getToken());
+        SPUtils.saveString("currentUserId", user.get().getCurrentUserId());
+        UserModel.getInstant().clear();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
