@@ -255,10 +255,10 @@ public class SearchActivity extends BaseActivity {
             ProgressSubscriber<List<ArticleHotDetailEntity>> subscriber = new ProgressSubscriber<List<ArticleHotDetailEntity>>(new SubscriberOnNextListener<List<ArticleHotDetailEntity>>() {
                 @Override
                 public void onNext(List<ArticleHotDetailEntity> articleEntities) {
-                    // The first page with results replaces the adapter contents and attaches this
-                    // adapter to the list.
+                    // The first page with results empties the adapter (the rows are added below)
+                    // and attaches this adapter to the list.
                     if (pageNumber == 1&&articleEntities!=null&& articleEntities.size() > 0) {
-                        searchArticleResultAdapter.refresh(articleEntities);
+                        searchArticleResultAdapter.cleanData();
                         listview.setAdapter(searchArticleResultAdapter);
                     }
                     // Articles carry no total page count, so an empty or null page is what ends

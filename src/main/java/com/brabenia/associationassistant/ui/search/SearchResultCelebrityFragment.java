@@ -123,6 +123,8 @@ public class SearchResultCelebrityFragment extends BaseFragment {
                         for (AreaDBModel areaDBModel1 : areaDBModelList) {
                             areaStringList.add(areaDBModel1.getFullName());
                         }
+                        // The menu needs both lists: built by whichever of the two arrives last.
+                        if (celeStringList != null) initView();
                     }
                 });
 
@@ -155,9 +157,9 @@ public class SearchResultCelebrityFragment extends BaseFragment {
                     celeStringList.add(bean.getCategoryName());
                 }
 
-                // The menu is built only after categories have arrived, since its first column
-                // needs celeStringList.
-                initView();
+                // The menu is built only after categories and areas have arrived, since its
+                // columns need celeStringList and areaStringList.
+                if (areaStringList != null) initView();
             }
         });
     }
