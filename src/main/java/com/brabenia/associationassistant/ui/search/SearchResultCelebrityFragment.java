@@ -243,7 +243,7 @@ public class SearchResultCelebrityFragment extends BaseFragment {
 
     /**
      * Starts a new search from page 1. mListView and srl are set only in initView, so this must
-     * not run before the category list has arrived.
+     * not run before the category and area lists have arrived.
      */
     public void getInitData(String keyWord) {
         pageNumber = 1;
