@@ -229,6 +229,13 @@ final class Routes {
             pay.addProperty("returnUrl", st().baseUrl + "pay/success?tradingOrderNo=" + q.p("tradingOrderNo"));
             return pay;
         });
+        // the payment-hosting page of the user (PaymentDelegateActivity): the user's wallet
+        s.get("pay/delegate", q -> {
+            JsonObject u = q.user();
+            String html = "<html><head><meta charset=\"utf-8\"><title>支付托管</title></head><body><h1>支付托管</h1><p>"
+                    + s(u, "name") + "</p><p>账户余额：" + n(u, "wallet") + "</p></body></html>";
+            return new Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
         s.get("qiniu/tokenStr/v1", q -> {
             // the shape the Qiniu SDK parses: accessKey:sign:base64url(policy)
             long deadline = System.currentTimeMillis() / 1000 + 3600;

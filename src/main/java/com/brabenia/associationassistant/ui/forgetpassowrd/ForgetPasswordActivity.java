@@ -97,7 +97,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                     return;
                 }
                 String newPassword = newPasswdEt.getText().toString().trim();
-                if (newPassword.length() < 5) {
+                if (newPassword.length() < 6) {
                     Ts.showShortTime("密码长度不能小于6位!");
                     return;
                 }

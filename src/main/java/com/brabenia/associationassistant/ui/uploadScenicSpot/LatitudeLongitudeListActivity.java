@@ -178,7 +178,7 @@ public class LatitudeLongitudeListActivity extends BaseActivity implements AMapL
 
     /**
      * The GPS prompt does not block. The client is created either way and only begins reporting
-     * once startLocation runs in onStart.
+     * once startLocation runs (in onStart, or after a late permission grant).
      */
     public void initLocation() {
 
@@ -207,9 +207,11 @@ public class LatitudeLongitudeListActivity extends BaseActivity implements AMapL
 
         // Request code 1 matches the request in requestLocalPermission. On denial, no client is
         // created, so the coordinates stay at 0.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             initLocation();
-        else
+            // onStart has run already, so the client is started here.
+            mlocationClient.startLocation();
+        } else
             Toast.makeText(this, "获得定位权限,有助于提高景点的位置的准确性", Toast.LENGTH_SHORT).show();
     }
 
@@ -297,6 +299,7 @@ public class LatitudeLongitudeListActivity extends BaseActivity implements AMapL
                                     // Only the uploaded spots leave the in-memory list, and
                                     // unselected ones stay for a later upload.
                                     list.removeAll(model.getScenicSpots());
+                                    ACache.get(LatitudeLongitudeListActivity.this).put("list", JsonUtils.mGson.toJson(list));
                                     adapter.refresh(list);
                                 }
                             }, this), model);
