@@ -37,8 +37,12 @@ public class CollectionOrPaymentActivityTest {
         SPUtils.saveString("token", "token-1");
         CollectionOrPaymentActivity menu = Robolectric.buildActivity(CollectionOrPaymentActivity.class).setup().get();
 
-        assertEquals(TradeAgentPayActivity.class.getName(), open(menu, menu.detailRl).getComponent().getClassName());
-        assertEquals(NotifactionActivity.class.getName(), open(menu, menu.noticeRl).getComponent().getClassName());
+        Intent trade = open(menu, menu.detailRl);
+        assertEquals(TradeAgentPayActivity.class.getName(), trade.getComponent().getClassName());
+        assertEquals("代收代付", Robolectric.buildActivity(TradeAgentPayActivity.class, trade).setup().get().getTitle().toString());
+        Intent notice = open(menu, menu.noticeRl);
+        assertEquals(NotifactionActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("收付款通知", Robolectric.buildActivity(NotifactionActivity.class, notice).setup().get().getTitle().toString());
         Intent delegate = open(menu, menu.delegateRl);
         assertEquals(PaymentDelegateActivity.class.getName(), delegate.getComponent().getClassName());
 
