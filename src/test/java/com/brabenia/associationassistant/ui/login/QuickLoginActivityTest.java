@@ -1,12 +1,10 @@
 package com.brabenia.associationassistant.ui.login;
 
+import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.brabenia.associationassistant.data.UserModel;
 
@@ -15,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -54,13 +50,5 @@ public class QuickLoginActivityTest {
         assertFalse(UserModel.getInstant().getAuther().isEmpty());
         assertFalse(UserModel.getInstant().getCurrentUserId().isEmpty());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,7 +1,7 @@
 package com.brabenia.associationassistant.ui.mineinfo;
 
-import static com.brabenia.associationassistant.ui.mineinfo.MemberInfoActivityTest.await;
-import static com.brabenia.associationassistant.ui.mineinfo.MemberInfoActivityTest.login;
+import static com.brabenia.associationassistant.AppTestSupport.await;
+import static com.brabenia.associationassistant.AppTestSupport.login;
 
 import androidx.databinding.DataBindingUtil;
 

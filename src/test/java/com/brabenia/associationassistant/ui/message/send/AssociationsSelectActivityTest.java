@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.ui.message.send;
 
+import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -93,13 +93,5 @@ public class AssociationsSelectActivityTest {
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(SearchSelectAssociationListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4028e40d562b15c401562b180a6b079b", next.getStringExtra("areaId"));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

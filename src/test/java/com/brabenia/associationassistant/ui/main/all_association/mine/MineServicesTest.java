@@ -1,8 +1,9 @@
 package com.brabenia.associationassistant.ui.main.all_association.mine;
 
+import static com.brabenia.associationassistant.AppTestSupport.login;
+import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,6 @@ import com.brabenia.associationassistant.api.Api;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.ui.feed.FeedbackActivity;
-import com.brabenia.associationassistant.ui.login.LoginModel;
 import com.brabenia.associationassistant.ui.main.all_association.MainActivity;
 import com.brabenia.associationassistant.ui.setting.MineSettingActivity;
 
@@ -30,10 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import rx.Subscriber;
 import server.StandInServer;
 
 /**
@@ -88,38 +85,4 @@ public class MineServicesTest {
     }
 
     /** Logs in through the Api and stores the login as the login screen does. */
-    static void login(String mobile, String password) throws InterruptedException {
-        UserModel.getInstant().clear();
-        AtomicReference<LoginModel> result = new AtomicReference<>();
-        Api.getInstance().login(new Subscriber<LoginModel>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            @Override
-            public void onNext(LoginModel loginModel) {
-                result.set(loginModel);
-            }
-        }, mobile, password, "", "", "");
-        await(() -> result.get() != null);
-        SPUtils.saveString("currentUserId", result.get().getCurrentUserId());
-        SPUtils.saveString("name", result.get().getName());
-        SPUtils.saveString("token", result.get().getToken());
-        SPUtils.saveBoolean("isLogin", true);
-        UserModel.getInstant().setLogin(true);
-        assertNotNull(UserModel.getInstant().getAuther());
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -1,7 +1,7 @@
 package com.brabenia.associationassistant.ui.main.all_association.mine;
 
-import static com.brabenia.associationassistant.ui.main.all_association.mine.MineServicesTest.await;
-import static com.brabenia.associationassistant.ui.main.all_association.mine.MineServicesTest.login;
+import static com.brabenia.associationassistant.AppTestSupport.await;
+import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
