@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.ui.video;
 
+import static com.brabenia.associationassistant.AppTestSupport.login;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.brabenia.associationassistant.R;
-import com.brabenia.associationassistant.api.Api;
-import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.model.CommentSingleBean;
 import com.brabenia.associationassistant.model.VideoSingleDetailModel;
-import com.brabenia.associationassistant.ui.login.LoginModel;
 import com.brabenia.associationassistant.ui.recruitment.detail.RecruitmentActivity;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import rx.Subscriber;
 import server.StandInServer;
 
 /**
@@ -41,7 +38,7 @@ public class VideoDetailActivityTest {
         StandInServer server = StandInServer.shared();
         server.reset();
         UserModel.getInstant().clear();
-        login();
+        login("13800000000", "123456");
         Intent intent = new Intent().putExtra("id", "vd1").putExtra("title", "南村镇航拍").putExtra("hits", 100);
         VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
         TextView plays = activity.headerView.findViewById(R.id.player_count_tv);
@@ -73,27 +70,6 @@ public class VideoDetailActivityTest {
     }
 
     /** Signs in as the seed's first user, keeping the token as the login screen does. */
-    private static void login() throws InterruptedException {
-        LoginModel[] user = new LoginModel[1];
-        Api.getInstance().login(new Subscriber<LoginModel>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-
-            @Override
-            public void onNext(LoginModel m) {
-                user[0] = m;
-            }
-        }, "13800000000", "123456", "", null, null);
-        await(() -> user[0] != null);
-        SPUtils.saveString("token", user[0].getToken());
-        SPUtils.saveString("currentUserId", user[0].getCurrentUserId());
-        SPUtils.saveBoolean("isLogin", true);
-    }
 
     @After
     public void logout() {

@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.ui.main.singleAssociation;
 
+import static com.brabenia.associationassistant.AppTestSupport.login;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,13 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.brabenia.associationassistant.R;
-import com.brabenia.associationassistant.api.Api;
 import com.brabenia.associationassistant.base.utils.SPUtils;
-import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.ui.association.list.MineAssociationListActivity;
 import com.brabenia.associationassistant.ui.associationIntroduction.AssociationIntroActivity;
 import com.brabenia.associationassistant.ui.convenience.ConvenienceMainActivity;
-import com.brabenia.associationassistant.ui.login.LoginModel;
 import com.brabenia.associationassistant.ui.main.singleAssociation.celebrity.CelebrityFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.memeber.OnLineMembersFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.mine.MineFragment;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import rx.Subscriber;
 import server.StandInServer;
 
 /**
@@ -45,7 +42,7 @@ public class SingleAssociationScreensTest {
     @Test
     public void myAssociationOpensItsHomeWhoseTabsSwitch() throws InterruptedException {
         StandInServer.shared().reset();
-        login();
+        login("13800000000", "123456");
         MineAssociationListActivity list = Robolectric.buildActivity(MineAssociationListActivity.class).setup().get();
         ListView rows = list.findViewById(R.id.listview);
         await(() -> rowCount(rows) == 1);
@@ -116,24 +113,5 @@ public class SingleAssociationScreensTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
         assertEquals(type, shown.getClass());
         return type.cast(shown);
-    }
-
-    private static void login() throws InterruptedException {
-        UserModel.getInstant().clear();
-        Api.getInstance().login(new Subscriber<LoginModel>() {
-            @Override
-            public void onNext(LoginModel model) {
-                SPUtils.saveString("token", model.getToken());
-            }
-
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-        }, "13800000000", "123456", "", "", "");
-        await(() -> !SPUtils.getString("token", "").isEmpty());
     }
 }

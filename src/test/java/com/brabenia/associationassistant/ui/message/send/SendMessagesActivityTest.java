@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.ui.message.send;
 
+import static com.brabenia.associationassistant.AppTestSupport.login;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,12 +14,8 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabenia.associationassistant.R;
-import com.brabenia.associationassistant.api.Api;
-import com.brabenia.associationassistant.base.utils.SPUtils;
-import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.ui.association.list.SearchSelectAssociationListActivity;
 import com.brabenia.associationassistant.ui.associationdetail.AssociationBean;
-import com.brabenia.associationassistant.ui.login.LoginModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
-import rx.Subscriber;
 import server.StandInServer;
 
 /**
@@ -43,7 +38,7 @@ public class SendMessagesActivityTest {
     @Test
     public void pickAssociationsThenSend() throws InterruptedException {
         StandInServer.shared().reset();
-        login();
+        login("13800000000", "123456");
         SendMessagesActivity form = Robolectric.buildActivity(SendMessagesActivity.class).setup().get();
         form.messageBinding.editTextTitle.setText("丰收节活动通知");
         form.messageBinding.editTextContent.setText("本周六在南村镇举办丰收节，欢迎参加。");
@@ -81,27 +76,5 @@ public class SendMessagesActivityTest {
         assertFalse(form.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(form.isFinishing());
-    }
-
-    private static void login() throws InterruptedException {
-        AtomicReference<LoginModel> user = new AtomicReference<>();
-        Api.getInstance().login(new Subscriber<LoginModel>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-
-            @Override
-            public void onNext(LoginModel m) {
-                user.set(m);
-            }
-        }, "13800000000", "123456", "", null, null);
-        await(() -> user.get() != null);
-        SPUtils.saveString("token", user.get().getToken());
-        SPUtils.saveString("currentUserId", user.get().getCurrentUserId());
-        UserModel.getInstant().clear();
     }
 }
