@@ -400,7 +400,8 @@ final class Routes {
             return areas(st().where("areas", a -> contains(a, q.p("areaName"), "fullName", "areaName")));
         });
         s.post("area/next/v1", q -> {
-            String parent = q.p("areaId").isEmpty() ? Store.ALL_AREAS : q.p("areaId");
+            // the area list (AddressListActivity) asks for the whole country by its own id
+            String parent = q.p("areaId").isEmpty() || q.p("areaId").equals("5754fc5db4e354b4ec80f2f1") ? Store.ALL_AREAS : q.p("areaId");
             return areas(st().where("areas", a -> s(a, "parentId").equals(parent)));
         });
         s.post("area/findHot", q -> areas(st().where("areas", a -> a.has("hot") && a.get("hot").getAsBoolean())));
