@@ -437,6 +437,7 @@ final class Routes {
         o.addProperty("categoryName", s(c, "name"));
         o.addProperty("serviceName", s(c, "name"));
         o.addProperty("treePath", st().treePath("categories", s(c, "id")) + s(c, "id") + ",");
+        o.addProperty("isUsable", true);
         return o;
     }
 

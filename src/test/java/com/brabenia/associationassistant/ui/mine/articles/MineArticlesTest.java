@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -86,11 +87,13 @@ public class MineArticlesTest {
         assertEquals(ArticleDetailEditActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(draft.getId(), open.getStringExtra("id"));
 
-        ArticleDetailEditActivity editor = Robolectric.buildActivity(ArticleDetailEditActivity.class, open).setup().get();
+        ActivityController<ArticleDetailEditActivity> controller = Robolectric.buildActivity(ArticleDetailEditActivity.class, open).setup();
+        ArticleDetailEditActivity editor = controller.get();
         await(() -> editor.getModel().getContent().size() == 2);
         assertEquals("第一段", editor.getModel().getContent().get(1).getContent());
         RecyclerView blocks = editor.findViewById(R.id.recycler_view);
         assertEquals(4, blocks.getAdapter().getItemCount()); // each block and its "add" row
+        controller.destroy(); // ends its auto-save
     }
 
     /** The title the first row shows, once its binding has run. */
