@@ -74,8 +74,9 @@ public class TownsClaimListFragment extends BaseFragment {
         adatper = new TownsClaimSortAdapter(getActivity());
 
 
-        // The area id starts as an empty string, which is sent unchanged as the area filter.
-        areaId = SPUtils.getString("areaId", "");
+        // The area the screen was given (RuralClaimListActivity sets the field) wins; else the saved
+        // one, "" when none, which is sent unchanged as the area filter.
+        if (areaId == null) areaId = SPUtils.getString("areaId", "");
         areaName = SPUtils.getString("areaName", "全国");
 
         serviceType = getArguments().getString("ruralType", null);
