@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageButton;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The menus of the mine tab: each row of the tool library and each tile of my activities opens
- * what it names; the download screen shares this variant's download link; the about screen
+ * what it names; the message screen's back arrow closes it; the download screen shares this variant's download link; the about screen
  * describes this variant.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,17 @@ public class MenuScreensTest {
         AlertDialog offer = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertEquals("商家版是商家管理店铺的工具，是否下载", shadowOf(offer).getMessage().toString());
+    }
+
+    @Test
+    public void messageScreenBackArrowCloses() {
+        IMMessageActivity activity = Robolectric.buildActivity(IMMessageActivity.class).setup().get();
+        for (int i = 0; i < activity.mToolbar.getChildCount(); i++) {
+            if (activity.mToolbar.getChildAt(i) instanceof ImageButton) {
+                activity.mToolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
     }
 
     @Test
