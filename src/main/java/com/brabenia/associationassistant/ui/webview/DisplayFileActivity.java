@@ -52,8 +52,14 @@ public class DisplayFileActivity extends AppCompatActivity {
 
         String ext = MimeTypeMap.getFileExtensionFromUrl(fileName == null ? "" : fileName).toLowerCase(Locale.ROOT);
         if (QbSdk.isTbsCoreInited() && path != null && new File(path).isFile()) {
-            readerView = new TbsReaderView(this, (code, args, result) -> {
-            });
+            try {
+                readerView = new TbsReaderView(this, (code, args, result) -> {
+                });
+            } catch (IllegalAccessError e) {
+                // the SDK refuses the reader (a core without it): say so as without a core
+            }
+        }
+        if (readerView != null) {
             FrameLayout container = findViewById(R.id.file_container);
             container.addView(readerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (readerView.preOpen(ext, false)) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -66,6 +67,8 @@ public class SearchV3ScreensTest {
         assertEquals("番禺南村镇举办农民丰收节", page.getStringExtra("title"));
 
         activity.findViewById(R.id.news_tv).performClick();
+        // lets ButterKnife's click guard re-enable clicks (static: it would block later tests' clicks)
+        shadowOf(Looper.getMainLooper()).idle();
         Intent news = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchV3NewsSearchActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("资讯", news.getStringExtra("typeName"));
