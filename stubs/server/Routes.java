@@ -1010,7 +1010,7 @@ final class Routes {
             spot.addProperty("longitude", number(q.p("longitude")));
             spot.addProperty("latitude", number(q.p("latitude")));
             JsonArray pics = new JsonArray();
-            for (String p : q.p("coverPictures").split(",")) {
+            for (String p : q.p("coverPictures").split("[#,]")) {
                 if (!p.isEmpty()) {
                     pics.add(p);
                 }
