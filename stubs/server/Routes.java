@@ -1469,7 +1469,7 @@ final class Routes {
             p.addProperty("name", q.p("pictureName"));
             p.addProperty("sortNo", q.i("sortNo", 0));
             p.addProperty("path", q.p("coverPicture"));
-            p.addProperty("isUsable", true);
+            p.addProperty("isUsable", false);
             return decorate("photos", List.of(st().add("photos", p))).get(0);
         });
         s.get("user/pictureSpace/delete", q -> {
@@ -1587,7 +1587,6 @@ final class Routes {
                     o.addProperty("url", s(raw, "url"));
                     o.addProperty("path", st().fileUrl(s(raw, "coverPicture")));
                     break;
-                case "photos":
                 case "certificates":
                     o.addProperty("path", st().fileUrl(s(raw, "path")));
                     break;

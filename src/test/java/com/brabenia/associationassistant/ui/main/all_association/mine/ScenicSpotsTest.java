@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.api.Api;
 import com.brabenia.associationassistant.api.BaseSubscriber;
+import com.brabenia.associationassistant.base.Const;
 import com.brabenia.associationassistant.base.utils.QETag;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.model.ScenicSpotEntity;
@@ -133,6 +134,29 @@ public class ScenicSpotsTest {
         assertEquals("u1", spot.get("userId").getAsString());
         // the cover went up to the file host and is posted under its uploaded name
         assertEquals(QETag.file(cover.getPath()), spot.get("coverPicture").getAsString());
+    }
+
+    @Test
+    public void coverFromTheCloudAlbumJoinsThePhotos() throws InterruptedException {
+        StandInServer.shared().reset();
+        login("13800000000", "123456");
+        ScenicUploadV2Activity upload = Robolectric.buildActivity(ScenicUploadV2Activity.class).setup().get();
+        BGASortableNinePhotoLayout photos = upload.findViewById(R.id.snpl_moment_add_photos);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toAlbum = shadowOf(upload).getNextStartedActivity();
+        assertEquals(PruductPhotoListActivity.class.getName(), toAlbum.getComponent().getClassName());
+        assertEquals(5, toAlbum.getIntExtra("photoSize", 0));
+
+        PruductPhotoListActivity album = Robolectric.buildActivity(PruductPhotoListActivity.class, toAlbum).setup().get();
+        await(() -> album.listview.getAdapter().getItem(0) != null); // until the page comes, row 0 is the load-more footer
+        shadowOf(album.listview).performItemClick(0);
+        album.findViewById(R.id.tv_commit).performClick();
+        // lets the debounced commit re-enable clicks (a static flag of the view binder)
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(upload).receiveResult(toAlbum, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        assertEquals(List.of(Const.FILE_URL + "img/cover.png"), photos.getData());
     }
 
     @Test
