@@ -1012,7 +1012,7 @@ final class Routes {
             spot.addProperty("longitude", number(q.p("longitude")));
             spot.addProperty("latitude", number(q.p("latitude")));
             JsonArray pics = new JsonArray();
-            for (String p : q.p("coverPictures").split(",")) {
+            for (String p : q.p("coverPictures").split("[#,]")) {
                 if (!p.isEmpty()) {
                     pics.add(p);
                 }
@@ -1471,7 +1471,7 @@ final class Routes {
             p.addProperty("name", q.p("pictureName"));
             p.addProperty("sortNo", q.i("sortNo", 0));
             p.addProperty("path", q.p("coverPicture"));
-            p.addProperty("isUsable", true);
+            p.addProperty("isUsable", false);
             return decorate("photos", List.of(st().add("photos", p))).get(0);
         });
         s.get("user/pictureSpace/delete", q -> {
@@ -1589,7 +1589,6 @@ final class Routes {
                     o.addProperty("url", s(raw, "url"));
                     o.addProperty("path", st().fileUrl(s(raw, "coverPicture")));
                     break;
-                case "photos":
                 case "certificates":
                     o.addProperty("path", st().fileUrl(s(raw, "path")));
                     break;
