@@ -11,12 +11,10 @@ import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.ui.login.LoginModel;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import butterknife.internal.DebouncingOnClickListener;
 import rx.Subscriber;
 
 /** What the screen tests share: waiting for the stand-in server's answers, and a login through the Api. */
@@ -34,15 +32,6 @@ public final class AppTestSupport {
         assertTrue(done.getAsBoolean());
     }
 
-    /**
-     * Lets ButterKnife's click listeners take clicks again. After a click they wait for a re-enable
-     * posted to the main looper; a test that ends before that runs leaves every later click ignored.
-     */
-    public static void butterKnifeTakesClicks() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Logs in through Api.login and keeps the session as the login screen does. */
     public static void login(String mobile, String password) throws InterruptedException {

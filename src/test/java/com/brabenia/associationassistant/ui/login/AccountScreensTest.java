@@ -1,7 +1,6 @@
 package com.brabenia.associationassistant.ui.login;
 
 import static com.brabenia.associationassistant.AppTestSupport.await;
-import static com.brabenia.associationassistant.AppTestSupport.butterKnifeTakesClicks;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +24,6 @@ import com.brabenia.associationassistant.ui.mineinfo.ThridPlatformStatusActivity
 import com.brabenia.associationassistant.ui.user.modifypassword.ModifyPasswordActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +40,6 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
-
-    @Before
-    public void clickable() throws ReflectiveOperationException {
-        butterKnifeTakesClicks();
-    }
 
     @After
     public void logout() {

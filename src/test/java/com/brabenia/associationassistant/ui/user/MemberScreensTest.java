@@ -1,7 +1,6 @@
 package com.brabenia.associationassistant.ui.user;
 
 import static com.brabenia.associationassistant.AppTestSupport.await;
-import static com.brabenia.associationassistant.AppTestSupport.butterKnifeTakesClicks;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +28,6 @@ import com.brabenia.associationassistant.ui.webview.SingleWebViewActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,11 +43,6 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberScreensTest {
-
-    @Before
-    public void clickable() throws ReflectiveOperationException {
-        butterKnifeTakesClicks();
-    }
 
     @After
     public void logout() {

@@ -1,7 +1,6 @@
 package com.brabenia.associationassistant.ui.video;
 
 import static com.brabenia.associationassistant.AppTestSupport.await;
-import static com.brabenia.associationassistant.AppTestSupport.butterKnifeTakesClicks;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +21,6 @@ import com.brabenia.associationassistant.ui.myvideo.VideoCategorySelectActivity;
 import com.brabenia.associationassistant.ui.myvideo.photoablumlib.MineVideoListActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +37,6 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
-
-    @Before
-    public void clickable() throws ReflectiveOperationException {
-        butterKnifeTakesClicks();
-    }
 
     @After
     public void logout() {
