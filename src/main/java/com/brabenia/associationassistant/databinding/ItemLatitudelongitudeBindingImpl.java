@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a scenic spot found nearby: its name on the check box, then its latitude and longitude.
+ * The check box is bound both ways to the spot's select (android:checked="@={model.select}").
  */
 public class ItemLatitudelongitudeBindingImpl extends ItemLatitudelongitudeBinding  {
 
@@ -28,6 +29,19 @@ public class ItemLatitudelongitudeBindingImpl extends ItemLatitudelongitudeBindi
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener checkedTextView2androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.select
+            //         is model.setSelect((boolean) callbackArg_0)
+            boolean callbackArg_0 = checkedTextView2.isChecked();
+            com.brabenia.associationassistant.model.SceniScpotModel model = mModel;
+            if ((model) != (null)) {
+                model.setSelect(((boolean) (callbackArg_0)));
+            }
+        }
+    };
 
     public ItemLatitudelongitudeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -104,16 +118,22 @@ public class ItemLatitudelongitudeBindingImpl extends ItemLatitudelongitudeBindi
         java.lang.String modelName = null;
         java.lang.String modelLatitude = null;
         java.lang.String modelLongitude = null;
+        boolean modelSelect = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
                 modelName = model.getName();
                 modelLatitude = model.getLatitude();
                 modelLongitude = model.getLongitude();
+                modelSelect = model.isSelect();
             }
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkedTextView2, modelSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTextView2, modelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelLatitude);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelLongitude);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkedTextView2, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedTextView2androidCheckedAttrChanged);
         }
     }
     // dirty flag

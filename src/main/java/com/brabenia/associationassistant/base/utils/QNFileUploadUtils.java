@@ -34,10 +34,15 @@ public class QNFileUploadUtils {
      */
     private static final String UPLOAD_HOST = HttpConfig.hostUrl("http://up.qiniu.example/").replaceFirst("^[a-zA-Z]+://", "");
 
-    private final UploadManager uploadManager = new UploadManager(new Configuration.Builder()
+    /**
+     * Uploads go to that host over http (also VideoActivity's video upload).
+     */
+    public static final Configuration CONFIGURATION = new Configuration.Builder()
             .zone(new FixedZone(new String[]{UPLOAD_HOST}))
             .useHttps(false)
-            .build());
+            .build();
+
+    private final UploadManager uploadManager = new UploadManager(CONFIGURATION);
 
     /**
      * Each block whose content is a local file (a picture, or the header's cover) gets the uploaded

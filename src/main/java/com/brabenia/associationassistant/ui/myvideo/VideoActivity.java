@@ -30,6 +30,7 @@ import com.brabenia.associationassistant.base.App;
 import com.brabenia.associationassistant.base.BaseActivity;
 import com.brabenia.associationassistant.base.utils.FileUtils;
 import com.brabenia.associationassistant.base.utils.QETag;
+import com.brabenia.associationassistant.base.utils.QNFileUploadUtils;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.base.utils.Ts;
 import com.brabenia.associationassistant.ui.main.all_association.area.ScenicCitySelectActivity;
@@ -104,7 +105,7 @@ public class VideoActivity extends BaseActivity {
     /**
      * 七牛云文件上传管理器
      */
-    UploadManager uploadManager = new UploadManager();
+    UploadManager uploadManager = new UploadManager(QNFileUploadUtils.CONFIGURATION);
     /**
      * Written on the main thread (dialog cancel, onStop) and read from the uploader's cancellation
      * signal on another thread.

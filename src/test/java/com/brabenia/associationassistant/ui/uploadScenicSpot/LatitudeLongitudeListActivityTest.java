@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.ui.uploadScenicSpot;
 
+import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,14 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.brabenia.associationassistant.R;
+import com.brabenia.associationassistant.base.utils.ACache;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import server.StandInServer;
+
 /**
  * Adding a scenic spot at the current fix: the dialog comes filled with the fix, the named spot joins
- * the list, and the list is still there when the screen is opened again.
+ * the list, and the list is still there when the screen is opened again; a ticked spot is uploaded and
+ * leaves the list while the unticked one stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LatitudeLongitudeListActivityTest {
@@ -58,5 +67,28 @@ public class LatitudeLongitudeListActivityTest {
         LatitudeLongitudeListActivity again = Robolectric.buildActivity(LatitudeLongitudeListActivity.class).setup().get();
         assertEquals(1, again.adapter.getCount());
         assertEquals("120.125", again.adapter.getItem(0).getLongitude());
+    }
+
+    @Test
+    public void uploadsTheTickedSpotAndKeepsTheOther() throws InterruptedException {
+        StandInServer server = StandInServer.shared();
+        server.reset();
+        ACache.get(RuntimeEnvironment.getApplication()).put("list", "[{\"name\":\"西湖\",\"latitude\":\"30.2500\",\"longitude\":\"120.1250\"},"
+                + "{\"name\":\"孤山\",\"latitude\":\"30.2600\",\"longitude\":\"120.1400\"}]");
+        LatitudeLongitudeListActivity activity = Robolectric.buildActivity(LatitudeLongitudeListActivity.class).setup().get();
+        await(() -> activity.listView.getChildCount() > 1
+                && "西湖".contentEquals(((CheckBox) activity.listView.getChildAt(0).findViewById(R.id.checked_text_view2)).getText()));
+        activity.listView.getChildAt(0).findViewById(R.id.checked_text_view2).performClick();
+        activity.findViewById(R.id.btn_commit).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_username)).setText("13800000000");
+        ((EditText) dialog.findViewById(R.id.et_password)).setText("123456");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> activity.adapter.getCount() == 1);
+        assertEquals("孤山", activity.adapter.getItem(0).getName());
+        List<JsonObject> spots = server.records("scenicSpots");
+        assertEquals(4, spots.size());
+        assertEquals("西湖", spots.get(3).get("name").getAsString());
     }
 }

@@ -2,23 +2,32 @@ package com.brabenia.associationassistant.ui.video;
 
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static com.brabenia.associationassistant.AppTestSupport.login;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.api.Api;
 import com.brabenia.associationassistant.api.BaseSubscriber;
+import com.brabenia.associationassistant.base.utils.QETag;
 import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.ui.main.all_association.video.list.VideoModel;
 import com.brabenia.associationassistant.ui.myvideo.VideoActivity;
 import com.brabenia.associationassistant.ui.myvideo.VideoCategorySelectActivity;
 import com.brabenia.associationassistant.ui.myvideo.photoablumlib.MineVideoListActivity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,14 +35,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import server.StandInServer;
 
 /**
  * The video screens against the stand-in server: the video list and its tap into the detail, the
- * detail's data, the user's own videos, and the category picker's result reaching the upload form.
+ * detail's data, the user's own videos, the category picker's result reaching the upload form, and
+ * the upload of a video with its cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
@@ -123,5 +139,54 @@ public class VideoScreensTest {
         assertEquals("乡村美食", result.getResultIntent().getStringExtra("name"));
         shadowOf(form).receiveResult(pick, result.getResultCode(), result.getResultIntent());
         assertEquals("乡村美食", category.getText().toString());
+    }
+
+    @Test
+    public void uploadSendsCoverAndVideoToTheServerAndListsTheVideo() throws Exception {
+        StandInServer server = StandInServer.shared();
+        server.reset();
+        login("13800000000", "123456");
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), "ftypmp42 a small clip".getBytes());
+        File cover = File.createTempFile("cover", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent start = new Intent().putExtra("path", video.getPath()).putExtra("size", video.length());
+        VideoActivity form = Robolectric.buildActivity(VideoActivity.class, start).setup().get();
+
+        form.findViewById(R.id.select_video_image_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(cover.getPath());
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", picked));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the cover is compressed
+        form.findViewById(R.id.tv_video_area).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("areaId", "4028e40d562b15c401562b180e5207a3").putExtra("areaName", "番禺"));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        form.findViewById(R.id.tv_video_category).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("id", "v2").putExtra("name", "乡村美食"));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        ((EditText) form.findViewById(R.id.et_title)).setText("村口早市");
+        ((EditText) form.findViewById(R.id.et_content)).setText("清晨的早市");
+        form.findViewById(R.id.btn_video_upload).performClick();
+
+        await(() -> server.records("videos").size() == 4);
+        JsonObject saved = server.records("videos").get(3);
+        assertEquals("村口早市", saved.get("title").getAsString());
+        assertEquals("v2", saved.get("categoryId").getAsString());
+        assertEquals("4028e40d562b15c401562b180e5207a3", saved.get("areaId").getAsString());
+        // both files arrived at the stand-in's upload host under the keys the video was saved with
+        assertEquals(QETag.file(video.getPath()) + ".mp4", saved.get("path").getAsString());
+        assertArrayEquals(Files.readAllBytes(video.toPath()), new URL(server.url() + saved.get("path").getAsString()).openStream().readAllBytes());
+        assertArrayEquals(Files.readAllBytes(cover.toPath()), new URL(server.url() + saved.get("coverPicture").getAsString()).openStream().readAllBytes());
+
+        MineVideoListActivity mine = Robolectric.buildActivity(MineVideoListActivity.class).setup().get();
+        ListView list = mine.findViewById(R.id.list_view);
+        await(() -> list.getAdapter().getCount() > 1);
+        assertEquals("村口早市", ((VideoModel) list.getItemAtPosition(0)).getTitle());
     }
 }
