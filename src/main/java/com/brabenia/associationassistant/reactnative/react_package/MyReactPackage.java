@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.reactnative.react_package;
 
+import cn.lanvitor.react.amap3d.maps.AMapGroundManager;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -24,19 +25,20 @@ public class MyReactPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        // Both modules share the context passed here, and registration order is intentModule
-        // first, then nativeBridgeModule.
+        // The modules share the context passed here, and registration order is intentModule
+        // first, then nativeBridgeModule, then RCProgressHUD.
         nativeBridgeModule = new NativeBridgeModule(reactContext);
         List<NativeModule> modules = new ArrayList<>();
         intentModule = new MyIntentModule(reactContext);
         modules.add(intentModule);
         modules.add(nativeBridgeModule);
+        modules.add(new RCProgressHUD(reactContext));
         return modules;
     }
 
     @Override
     public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-        return Arrays.<ViewManager>asList(new NativeVideoPlayerViewManager());
+        return Arrays.<ViewManager>asList(new NativeVideoPlayerViewManager(), new AMapGroundManager());
     }
 
 

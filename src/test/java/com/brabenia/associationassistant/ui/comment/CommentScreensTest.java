@@ -3,14 +3,17 @@ package com.brabenia.associationassistant.ui.comment;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -18,7 +21,9 @@ import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.model.CommentSingleBean;
 import com.brabenia.associationassistant.ui.comment.commentAction.CommentActionActivity;
+import com.brabenia.associationassistant.ui.comment.list.CommentListActivity;
 import com.brabenia.associationassistant.ui.comment.showComment.CommentDetail4ArticleActivity;
+import com.brabenia.associationassistant.ui.comment.showComment.CommentDetailActivity;
 
 import com.google.gson.JsonObject;
 
@@ -28,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +43,7 @@ import server.StandInServer;
 /**
  * Replies to a comment against the stand-in server: the reply form posts the typed text under the
  * comment and closes; the comment detail lists the comment's replies, and a reply written in its
- * sheet is posted and shows up in the list.
+ * sheet is posted and shows up in the list; the list of replies to my comments opens a reply's detail from its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentScreensTest {
@@ -82,6 +88,21 @@ public class CommentScreensTest {
         await(() -> messages(list).size() == 2);
         assertTrue(messages(list).contains("我也去"));
         assertEquals("cm1", last(server.records("comments")).get("parentId").getAsString());
+    }
+
+    @Test
+    public void commentListMenuOpensTheReplysDetail() throws InterruptedException {
+        login("13900000000", "654321");
+        CommentListActivity list = Robolectric.buildActivity(CommentListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.list_view);
+        await(() -> rows.getItemAtPosition(0) instanceof CommentSingleBean);
+        shadowOf(rows).performItemClick(0);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(list.getPackageManager().resolveActivity(next, 0));
+
+        CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, next).setup().get();
+        assertEquals("明年还去", ((TextView) detail.findViewById(R.id.text_view_prent_mesage)).getText().toString());
     }
 
     private static JsonObject last(List<JsonObject> records) {

@@ -3,11 +3,13 @@ package com.brabenia.associationassistant.ui.video;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,7 +35,7 @@ import server.StandInServer;
 
 /**
  * The video screens against the stand-in server: the video list and its tap into the detail, the
- * detail's data, the user's own videos, and the category picker's result reaching the upload form.
+ * detail's data and its 合作 tab's picture, the user's own videos, and the category picker's result reaching the upload form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
@@ -73,6 +75,11 @@ public class VideoScreensTest {
         await(() -> "南村镇航拍".contentEquals(detail.tvName.getText()));
         assertEquals("101次播放", detail.tvPlayerCount.getText().toString());
         assertEquals("编辑部", detail.tvAuther.getText().toString());
+
+        activity.mViewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((ImageView) activity.findViewById(R.id.iv_content)).getDrawable() != null
+                && activity.findViewById(R.id.iv_content).getHeight() > 0);
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,7 +38,8 @@ import server.StandInServer;
 
 /**
  * The screens the mine tab opens, against the stand-in server: the feedback form posts and closes;
- * the settings' push row turns the push channel off; logging out clears the login and goes home.
+ * the settings' push row turns the push channel off; logging out clears the login and goes home;
+ * the update check downloads the server's newer version and hands it to the system installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineServicesTest {
@@ -82,6 +86,23 @@ public class MineServicesTest {
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("showHomePage", false));
+    }
+
+    @Test
+    public void updateCheckDownloadsAndOpensTheInstaller() throws InterruptedException {
+        StandInServer.shared().reset();
+        // as on a device, Download lies under the external storage (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        MineSettingActivity activity = Robolectric.buildActivity(MineSettingActivity.class).setup().get();
+        activity.findViewById(R.id.linear_layout_check_upgrade).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("mlcz.apk", install.getData().getLastPathSegment());
     }
 
     /** Logs in through the Api and stores the login as the login screen does. */
