@@ -549,8 +549,8 @@ final class Routes {
         s.get("single/{associationId}/program/list", q -> slice(decorate("articles", st().where("articles",
                 a -> s(a, "associationId").equals(q.path(0)) && (q.p("programId").isEmpty() || s(a, "programId").equals(q.p("programId"))))),
                 q.i("pageNumber", 1)));
-        s.get("single/{associationId}/hot", q -> hot(slice(byHits(decorate("articles", st().where("articles",
-                a -> s(a, "associationId").equals(q.path(0)) && s(a, "kind").equals("article")))), q.i("pageNumber", 1))));
+        s.get("single/{associationId}/hot", q -> hot(v1(slice(byHits(decorate("articles", st().where("articles",
+                a -> s(a, "associationId").equals(q.path(0)) && s(a, "kind").equals("article")))), q.i("pageNumber", 1)))));
         s.post("single/{associationId}/notice/index", q -> page(decorate("articles", st().where("articles",
                 a -> s(a, "associationId").equals(q.path(0)) && s(a, "kind").equals("notice"))), q.i("pageNumber", 1)));
         s.get("single/{associationId}/resources/list", q -> page(decorate("articles", st().where("articles",
@@ -686,7 +686,7 @@ final class Routes {
         return o;
     }
 
-    /** ArticleHotDetailV1Entity rows: type 1 an article, 2 an article with images (the seed's 0 and 1). */
+    /** Types as the app reads them: 1 an article, 2 an article with images (the seed's 0 and 1). */
     private JsonArray v1(JsonArray articles) {
         for (JsonElement e : articles) {
             e.getAsJsonObject().addProperty("type", n(e.getAsJsonObject(), "type") + 1);
@@ -791,15 +791,19 @@ final class Routes {
                 throw new Fail("没有找到该村镇");
             }
             String tid = s(town, "id");
-            if (!st().where("votes", v -> s(v, "userId").equals(uid) && s(v, "associationId").equals(tid)).isEmpty()) {
+            String today = Store.now().substring(0, 10);
+            if (!st().where("votes", v -> s(v, "userId").equals(uid) && s(v, "associationId").equals(tid) && s(v, "date").equals(today)).isEmpty()) {
                 throw new Fail("您已经投过票了");
             }
             JsonObject v = new JsonObject();
             v.addProperty("userId", uid);
             v.addProperty("associationId", tid);
+            v.addProperty("date", today);
             st().add("votes", v);
             inc(town, "votes", 1);
-            return n(town, "votes");
+            // the votes left today: one a day per town, less this user's votes today
+            return st().where("associations", a -> s(a, "kind").equals("rural")).size()
+                    - st().where("votes", x -> s(x, "userId").equals(uid) && s(x, "date").equals(today)).size();
         });
         s.get("single/associationList", q -> {
             String uid = s(q.user(), "id");

@@ -39,6 +39,7 @@ import com.brabenia.associationassistant.model.WelcomeBean;
 import com.brabenia.associationassistant.ui.main.all_association.MainActivity;
 import com.brabenia.associationassistant.ui.main.all_association.article.ArticleCategoryBean;
 import com.brabenia.associationassistant.ui.main.all_association.association.AreaModel;
+import com.brabenia.associationassistant.ui.main.singleAssociation.MemberMainActivity;
 import com.brabenia.associationassistant.view.view.BottomCropImage;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -87,7 +88,14 @@ public class WelcomActivity extends AppCompatActivity {
             if (isToAdsView) {
                 ActivityUtils.toNewActivity(WelcomActivity.this, url);
             } else {
-                Intent mainIntent = new Intent(WelcomActivity.this, MainActivity.class);
+                // An association set as home (MemberMainActivity) opens as the current association
+                // in place of MainActivity, without a back arrow.
+                String homeAssId = SPUtils.getString("defaultHomeAssId", "");
+                Intent mainIntent = new Intent(WelcomActivity.this, homeAssId.isEmpty() ? MainActivity.class : MemberMainActivity.class);
+                if (!homeAssId.isEmpty()) {
+                    SPUtils.saveString("associationId", homeAssId);
+                    mainIntent.putExtra("isFirst", "true");
+                }
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 mainIntent.putExtra("routerName", "forumCenter");

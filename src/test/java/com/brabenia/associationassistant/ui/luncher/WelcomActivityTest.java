@@ -5,16 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.ACache;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.ui.main.all_association.MainActivity;
+import com.brabenia.associationassistant.ui.main.singleAssociation.MemberMainActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -104,6 +109,35 @@ public class WelcomActivityTest {
         Intent link = opened(fourth);
         assertTrue(link.getComponent().getClassName().endsWith(".SingleWebViewActivity"));
         assertEquals("http://127.0.0.1/ad", link.getStringExtra("url"));
+    }
+
+    @Test
+    public void anAssociationSetAsHomeOpensAtStartUntilTheDefaultComesBack() throws Exception {
+        SPUtils.saveString("associationId", "as1");
+        Robolectric.buildActivity(MemberMainActivity.class).setup();
+        confirm(); // 是否将当前协会设为首页
+        SPUtils.saveString("associationId", "as2"); // another association visited since
+
+        WelcomActivity start = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        start.findViewById(R.id.ll_skip_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = opened(start);
+        assertEquals(MemberMainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("as1", SPUtils.getString("associationId", ""));
+
+        MemberMainActivity home = Robolectric.buildActivity(MemberMainActivity.class, opened).setup().get();
+        home.findViewById(R.id.fabtn).performClick();
+        confirm(); // 是否恢复默认首页
+        WelcomActivity next = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        next.findViewById(R.id.ll_skip_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpensMain(next);
+    }
+
+    /** 确定 (the negative slot) in the prompt shown over the association home's progress dialog. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing())
+                .findFirst().get()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     }
 
     @Test

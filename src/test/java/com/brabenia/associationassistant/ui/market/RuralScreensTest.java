@@ -1,32 +1,37 @@
 package com.brabenia.associationassistant.ui.market;
 
 import static com.brabenia.associationassistant.AppTestSupport.await;
+import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.data.UserModel;
 import com.brabenia.associationassistant.ui.associationdetail.AssociationBean;
 import com.brabenia.associationassistant.ui.towns.TownsSortAdapter;
 import com.brabenia.associationassistant.ui.webview.SingleWebViewActivity;
+import com.brabenia.associationassistant.view.VoteSuccessDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
 /**
  * The town lists against the stand-in server: the claim list shows the towns of the area it is
- * given, the category list those of its service type, and the rural list the special towns, a
- * tap opening the town's page.
+ * given, the category list those of its service type (a vote there tells the votes left today),
+ * and the rural list the special towns, a tap opening the town's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuralScreensTest {
@@ -60,6 +65,23 @@ public class RuralScreensTest {
         assertEquals(5, adapter.getItemCount());
         assertEquals("龙坞茶村", adapter.getItem(2).getName());
         assertEquals("横石水", adapter.getItem(3).getName());
+    }
+
+    @Test
+    public void aVoteTellsTheVotesLeftToday() throws InterruptedException {
+        login("13800000000", "123456");
+        RuralCategoryListActivity activity = Robolectric.buildActivity(RuralCategoryListActivity.class,
+                new Intent().putExtra("serviceTypeId", "t2")).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recycler_view);
+        await(() -> rows.getAdapter().getItemCount() > 3);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_vote).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof VoteSuccessDialog);
+        // four towns, one vote each a day: three left
+        assertEquals("投票成功，今天您还可以投3 票",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_value)).getText().toString());
+        UserModel.getInstant().clear();
     }
 
     @Test

@@ -11,13 +11,16 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
+import com.brabenia.associationassistant.ui.article.detail.ArticleDetailActivity;
 import com.brabenia.associationassistant.ui.association.list.MineAssociationListActivity;
 import com.brabenia.associationassistant.ui.associationIntroduction.AssociationIntroActivity;
 import com.brabenia.associationassistant.ui.convenience.ConvenienceMainActivity;
+import com.brabenia.associationassistant.ui.main.singleAssociation.article.hot.HotFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.celebrity.CelebrityFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.memeber.OnLineMembersFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.mine.MineFragment;
@@ -33,8 +36,8 @@ import server.StandInServer;
 
 /**
  * My associations open the single-association home, whose bottom tabs switch; its "mine" tab
- * opens what a row names; the introduction shows the server's text; the convenience screen's
- * release menu opens the web form.
+ * opens what a row names; a row of its hot list opens the article; the introduction shows the
+ * server's text; the convenience screen's release menu opens the web form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleAssociationScreensTest {
@@ -94,6 +97,21 @@ public class SingleAssociationScreensTest {
         await(() -> "广州市农业协会".equals(name.getText().toString()));
         assertEquals("广州市农业协会简介",
                 ((TextView) activity.findViewById(R.id.association_des)).getText().toString().trim());
+    }
+
+    @Test
+    public void hotListRowOpensItsArticle() throws InterruptedException {
+        StandInServer.shared().reset();
+        SPUtils.saveString("associationId", "as1");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HotFragment hot = new HotFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
+        ListView rows = hot.getView().findViewById(R.id.list_view);
+        await(() -> rowCount(rows) > 0);
+        shadowOf(rows).performItemClick(0);
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("ar1", article.getStringExtra("id"));
     }
 
     @Test

@@ -120,6 +120,8 @@ public class ArticleFragment extends BaseFragment  {
     @OnClick(R.id.change_button)
     public void onClick() {
         Intent intent = new Intent(getActivity(), ChannelActivity.class);
+        // The editor starts from the channels the tabs show.
+        intent.putExtra("channels", new ArrayList<>(channelEntityList));
         // Request code 100 is the one checked in onActivityResult.
         startActivityForResult(intent, 100);
     }

@@ -28,6 +28,7 @@ import com.brabenia.associationassistant.base.utils.QETag;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.model.ScenicSpotEntity;
 import com.brabenia.associationassistant.data.UserModel;
+import com.brabenia.associationassistant.ui.main.all_association.article.ArticleCategoryBean;
 import com.brabenia.associationassistant.ui.mine.articles.add.ArticleDetailEditTextActivity;
 import com.brabenia.associationassistant.ui.travel.detail.ScenicDetailActivity;
 import com.google.gson.JsonObject;
@@ -87,6 +88,8 @@ public class ScenicSpotsTest {
         ScenicCategoryActivity category = Robolectric.buildActivity(ScenicCategoryActivity.class, toCategory).setup().get();
         ListView categories = category.findViewById(R.id.list_view);
         await(() -> categories.getAdapter().getCount() == 2);
+        // the upload's default category (自然风光) is the server's
+        assertEquals("2c92c2156097a9a0016097ac75a40000", ((ArticleCategoryBean) categories.getAdapter().getItem(0)).getId());
         shadowOf(categories).performItemClick(1);
         category.findViewById(R.id.commit_btn).performClick();
         shadowOf(upload).receiveResult(toCategory, Activity.RESULT_OK, shadowOf(category).getResultIntent());

@@ -19,6 +19,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brabenia.associationassistant.R;
@@ -108,6 +109,9 @@ public class HotV1Fragment extends BaseFragment {
                 }
             });
             hssHeaderBinding.bannerHeader.setBannerStyle(3);
+            hssHeaderBinding.recyclerViewCategory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            hssHeaderBinding.recyclerViewCategory.setAdapter(new HomeHeaderCategoryAdapter());
+            hssHeaderBinding.indicator.attachToRecyclerView(hssHeaderBinding.recyclerViewCategory);
             binding.listView.addHeaderView(hssHeaderBinding.getRoot());
         }else{
             headerHotv1fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.header_hotv1fragment, null, false);

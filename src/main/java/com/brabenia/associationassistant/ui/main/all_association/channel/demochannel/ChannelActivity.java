@@ -23,9 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 频道管理: the channels in use (a tap removes one, a long press drags it to a new place) and the
- * channels left out (a tap adds one at the end). On leaving, the two lists are stored and the
- * channels in use go back to the caller (ArticleFragment) with result 200, extra "channels".
+ * 频道管理: the channels in use, those the news tab shows (extra "channels"; a tap removes one, a
+ * long press drags it to a new place), and the stored channels left out (a tap adds one at the
+ * end). On leaving, the two lists are stored and the channels in use go back to the caller
+ * (ArticleFragment) with result 200, extra "channels".
  */
 public class ChannelActivity extends BaseActivity {
     public static final int RESULT_CHANNELS = 200;
@@ -57,9 +58,11 @@ public class ChannelActivity extends BaseActivity {
 
         ChannelDataCenter.getList((listEssentials, listNeglect) -> {
             myChannels.clear();
-            myChannels.addAll(listEssentials);
+            myChannels.addAll((List<ChannelEntity>) getIntent().getSerializableExtra("channels"));
             otherChannels.clear();
+            otherChannels.addAll(listEssentials);
             otherChannels.addAll(listNeglect);
+            otherChannels.removeAll(myChannels);
             myAdapter.notifyDataSetChanged();
             otherAdapter.notifyDataSetChanged();
             loaded = true;

@@ -33,9 +33,11 @@ public class ChannelActivityTest {
     @Test
     public void movedAndDraggedChannelsKeepTheirOrder() {
         ChannelManager store = ChannelManager.getInstance(App.getContext());
-        store.insertContacts(Arrays.asList(channel("333", "热门", true), channel("vc1", "村镇动态", true),
-                channel("vc2", "村镇风采", true), channel("c3", "农业科技", false)));
-        ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class).setup().get();
+        ArrayList<ChannelEntity> shown = new ArrayList<>(Arrays.asList(channel("333", "热门", true),
+                channel("vc1", "村镇动态", true), channel("vc2", "村镇风采", true)));
+        store.insertContacts(Arrays.asList(shown.get(0), shown.get(1), shown.get(2), channel("c3", "农业科技", false)));
+        ChannelActivity activity = Robolectric.buildActivity(ChannelActivity.class,
+                new Intent().putExtra("channels", shown)).setup().get();
         RecyclerView mine = laidOut(activity.findViewById(R.id.rv_my_channels));
         RecyclerView others = laidOut(activity.findViewById(R.id.rv_other_channels));
 
