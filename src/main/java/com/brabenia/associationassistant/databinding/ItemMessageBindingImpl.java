@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows whether a message is unread: the dot shows until the message's readType is set.
+ * Shows a message's title and time, and whether it is unread: the dot shows until the message's
+ * readType is set.
  */
 public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
@@ -26,9 +27,13 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +42,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,15 +104,21 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         }
         com.brabenia.associationassistant.model.MessageModel model = mModel;
 
+        java.lang.String modelTitle = null;
         boolean modelReadType = false;
+        java.lang.String modelCreateDate = null;
         int modelReadTypeViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
+                modelTitle = model.getTitle();
                 modelReadType = model.getReadType();
+                modelCreateDate = model.getCreateDate();
             }
             modelReadTypeViewGONEViewVISIBLE = ((modelReadType) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             this.mboundView1.setVisibility(modelReadTypeViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelCreateDate);
         }
     }
     // dirty flag

@@ -1,11 +1,13 @@
 package com.brabenia.associationassistant.model;
 
 /**
- * A message of the user's message lists; readType tells whether it was read.
+ * A message of the user's message lists: its title and time; readType tells whether it was read.
  */
 public class MessageModel {
     private String id;
     private String url;
+    private String title;
+    private String createDate;
     private boolean readType;
 
     public String getId() {
@@ -14,6 +16,14 @@ public class MessageModel {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCreateDate() {
+        return createDate;
     }
 
     public boolean getReadType() {

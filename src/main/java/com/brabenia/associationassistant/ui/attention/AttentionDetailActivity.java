@@ -80,6 +80,9 @@ public class AttentionDetailActivity extends AppCompatActivity {
         headerAttentionDetailBinding.setCoverPicture(icon);
         headerAttentionDetailBinding.setTitle(name);
         headerAttentionDetailBinding.setDescript(descript);
+        // Opened only for followed targets, so the box starts as followed.
+        headerAttentionDetailBinding.checkboxAttention.setText("\u53d6\u6d88\u5173\u6ce8");
+        headerAttentionDetailBinding.checkboxAttention.setChecked(true);
 
         // The header must be added before setAdapter, because older ListView versions reject
         // headers added afterwards. It also shifts every row position by one.

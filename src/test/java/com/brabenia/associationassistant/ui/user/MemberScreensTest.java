@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -39,7 +40,8 @@ import server.StandInServer;
 
 /**
  * The member's screens against the stand-in server: a member's detail and shop, the system
- * messages, the certificates, the online album (delete after confirming) and the area list.
+ * messages (each row with its title and time), the certificates, the online album (delete after
+ * confirming) and the area list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberScreensTest {
@@ -90,6 +92,10 @@ public class MemberScreensTest {
         await(() -> list.getAdapter().getCount() > 1);
         assertEquals("ms2", ((MessageModel) list.getItemAtPosition(0)).getId());
         assertEquals("ms1", ((MessageModel) list.getItemAtPosition(1)).getId());
+        layout(list);
+        ViewGroup row = (ViewGroup) list.getChildAt(1);
+        assertEquals("欢迎加入", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("2026-12-01 09:00:00", ((TextView) row.getChildAt(2)).getText().toString());
 
         shadowOf(list).performItemClick(1);
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -3,6 +3,8 @@ package com.brabenia.associationassistant.ui.association.list;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +36,8 @@ import server.StandInServer;
 
 /**
  * The association screens that open from the home tab, against the stand-in server: the filter
- * counts the associations of the picked category and searches with it, the detail shows the
- * server's association, and the 民情反映 form posts and closes.
+ * counts the associations of the picked category and searches with it (with none after reset),
+ * the detail shows the server's association, and the 民情反映 form posts and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationScreensTest {
@@ -64,11 +66,19 @@ public class AssociationScreensTest {
         assertTrue(category.isChecked());
         Button count = activity.findViewById(R.id.count_ass_btn);
         await(() -> "有1 个协会符合条件".equals(count.getText().toString()));
+        list.findViewHolderForAdapterPosition(4).itemView.performClick(); // the first area
 
         count.performClick();
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchAssociationListActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("a1", search.getStringExtra("categoryId"));
+        assertNotNull(search.getStringExtra("areaId"));
+
+        activity.findViewById(R.id.reset_btn).performClick();
+        count.performClick();
+        search = shadowOf(activity).getNextStartedActivity();
+        assertNull(search.getStringExtra("categoryId"));
+        assertNull(search.getStringExtra("areaId"));
     }
 
     @Test

@@ -8,21 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.ui.association.list.MineAssociationListActivity;
 import com.brabenia.associationassistant.ui.associationIntroduction.AssociationIntroActivity;
 import com.brabenia.associationassistant.ui.convenience.ConvenienceMainActivity;
+import com.brabenia.associationassistant.ui.main.singleAssociation.article.SingleArticleFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.celebrity.CelebrityFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.memeber.OnLineMembersFragment;
 import com.brabenia.associationassistant.ui.main.singleAssociation.mine.MineFragment;
 import com.brabenia.associationassistant.ui.resources.ResourceDownloadActivity;
 import com.brabenia.associationassistant.ui.webview.SingleWebViewActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * My associations open the single-association home, whose bottom tabs switch; its "mine" tab
- * opens what a row names; the introduction shows the server's text; the convenience screen's
- * release menu opens the web form.
+ * My associations open the single-association home, whose bottom tabs switch (the home tab keeps
+ * its tabs and pages after a switch); its "mine" tab opens what a row names; the introduction
+ * shows the server's text; the convenience screen's release menu opens the web form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleAssociationScreensTest {
@@ -64,6 +68,26 @@ public class SingleAssociationScreensTest {
         assertEquals("会员单位", activity.mTitle.getText().toString());
         ListView members = tab(activity, OnLineMembersFragment.class).getView().findViewById(R.id.list_view);
         await(() -> rowCount(members) == 2);
+    }
+
+    @Test
+    public void homeTabShowsItsTabsAgainAfterASwitch() throws InterruptedException {
+        StandInServer.shared().reset();
+        SPUtils.saveString("associationId", "as1");
+        MemberMainActivity activity = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        await(() -> tabs.getTabCount() > 3);
+        int count = tabs.getTabCount();
+
+        activity.bottomNav.setSelectedItemId(R.id.bottom_nav_mine);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.bottomNav.setSelectedItemId(R.id.bottom_nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        View home = tab(activity, SingleArticleFragment.class).getView();
+        TabLayout back = home.findViewById(R.id.tab_layout);
+        ViewPager pages = home.findViewById(R.id.view_pager);
+        await(() -> back.getTabCount() == count && pages.getChildCount() > 0);
+        assertEquals("热门", back.getTabAt(0).getText().toString());
     }
 
     @Test

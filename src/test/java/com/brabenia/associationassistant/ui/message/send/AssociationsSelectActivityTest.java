@@ -3,6 +3,8 @@ package com.brabenia.associationassistant.ui.message.send;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.data.db.contact.Contact;
 import com.brabenia.associationassistant.ui.association.list.SearchSelectAssociationListActivity;
+import com.brabenia.associationassistant.ui.main.all_association.association.filter.AssociationToSelectFilterFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,7 @@ import server.StandInServer;
  * The pickers of the message form. Members: the association's members come from the stand-in
  * server, the two picked reach the chosen list, a deleted row leaves it, and commit returns the
  * rest under "memberList". Associations: the picker lists the areas, and an area opens the
- * multi-select list of its associations.
+ * multi-select list of its associations; its filter page searches with no filter after reset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationsSelectActivityTest {
@@ -93,5 +96,29 @@ public class AssociationsSelectActivityTest {
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(SearchSelectAssociationListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4028e40d562b15c401562b180a6b079b", next.getStringExtra("areaId"));
+    }
+
+    @Test
+    public void conditionFilterSearchesWithoutTheFilterAfterReset() throws InterruptedException {
+        StandInServer.shared().reset();
+        AssociationsConditionActivity picker = Robolectric.buildActivity(AssociationsConditionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = picker.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AssociationToSelectFilterFragment).findFirst().get().getView();
+        RecyclerView cells = filter.findViewById(R.id.recycler_view);
+        await(() -> cells.getAdapter().getItemCount() > 4 && cells.findViewHolderForAdapterPosition(4) != null);
+        cells.findViewHolderForAdapterPosition(1).itemView.performClick(); // 农业协会
+        cells.findViewHolderForAdapterPosition(4).itemView.performClick(); // the first province
+        View search = filter.findViewById(R.id.count_ass_btn);
+        search.performClick();
+        Intent filtered = shadowOf(picker).getNextStartedActivity();
+        assertEquals("a1", filtered.getStringExtra("categoryId"));
+        assertNotNull(filtered.getStringExtra("areaId"));
+
+        filter.findViewById(R.id.reset_btn).performClick();
+        search.performClick();
+        Intent all = shadowOf(picker).getNextStartedActivity();
+        assertNull(all.getStringExtra("categoryId"));
+        assertNull(all.getStringExtra("areaId"));
     }
 }

@@ -388,7 +388,14 @@ class ScenicUploadV2Activity: BaseActivity(), BGASortableNinePhotoLayout.Delegat
     }
 
     override fun onClickNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: java.util.ArrayList<String>?) {
-        TODO("not implemented")
+        // The preview opens at the tapped cover; what it returns becomes the cover list.
+        val photoPickerPreviewIntent = BGAPhotoPickerPreviewActivity.IntentBuilder(this)
+                .previewPhotos(models) // 当前预览的图片路径集合
+                .selectedPhotos(models) // 当前已选中的图片路径集合
+                .maxChooseCount(snplMomentAddPhotos!!.maxItemCount) // 图片选择张数的最大值
+                .currentPosition(position) // 当前预览图片的索引
+                .build()
+        startActivityForResult(photoPickerPreviewIntent, REQUEST_CODE_PHOTO_PREVIEW)
     }
 
     override fun onNinePhotoItemExchanged(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: java.util.ArrayList<String>?) {

@@ -68,6 +68,11 @@ public class SingleArticleFragment extends BaseFragment {
 
     @Override
     public View initUI(LayoutInflater inflater, ViewGroup container) {
+        // A bottom-tab switch (replace) asks for the view again: the loaded one is kept, with its
+        // tabs and pages, as initData loads only once.
+        if (rootView != null) {
+            return rootView;
+        }
         rootView = inflater.inflate(R.layout.fragment_member_article, container, false);
         ButterKnife.bind(this, rootView);
         // Index i matches mAdTopsBeen, because the banner images are built from that same list in

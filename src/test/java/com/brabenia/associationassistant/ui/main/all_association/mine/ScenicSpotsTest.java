@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,13 +47,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import server.StandInServer;
 
 /**
  * The user's scenic spots: uploading one (place from the map search, category, details, a cover)
- * reaches the server as a spot waiting for review; "我的景点" lists the user's spots, opens one and
- * deletes one.
+ * reaches the server as a spot waiting for review; a tapped cover opens the preview, whose result
+ * becomes the covers; "我的景点" lists the user's spots, opens one and deletes one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicSpotsTest {
@@ -157,6 +159,28 @@ public class ScenicSpotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(upload).receiveResult(toAlbum, Activity.RESULT_OK, shadowOf(album).getResultIntent());
         assertEquals(List.of(Const.FILE_URL + "img/cover.png"), photos.getData());
+    }
+
+    @Test
+    public void tappedCoverOpensThePreviewWhoseResultBecomesTheCovers() {
+        ScenicUploadV2Activity upload = Robolectric.buildActivity(ScenicUploadV2Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        BGASortableNinePhotoLayout photos = upload.findViewById(R.id.snpl_moment_add_photos);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toPicker = shadowOf(upload).getNextStartedActivity();
+        shadowOf(upload).receiveResult(toPicker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new ArrayList<>(List.of("/a.png", "/b.png"))));
+
+        photos.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult toPreview = shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals(BGAPhotoPickerPreviewActivity.class.getName(), toPreview.intent.getComponent().getClassName());
+        assertEquals(2, toPreview.requestCode);
+        assertEquals(1, toPreview.intent.getIntExtra("EXTRA_CURRENT_POSITION", -1));
+        shadowOf(upload).receiveResult(toPreview.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new ArrayList<>(List.of("/b.png"))));
+        assertEquals(List.of("/b.png"), photos.getData());
     }
 
     @Test

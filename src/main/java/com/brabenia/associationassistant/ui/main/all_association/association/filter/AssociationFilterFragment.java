@@ -209,8 +209,7 @@ public class AssociationFilterFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                // Key 0 stays null until the category request delivers. Only the select flags are
-                // cleared. categoryPath and areaPath keep their values.
+                // Key 0 stays null until the category request delivers.
                 List<ArticleCategoryBean> categoryList= dataList.get(0);
                 for(int i=0;i<categoryList.size();i++){
                     categoryList.get(i).setSelect(false);
@@ -221,6 +220,8 @@ public class AssociationFilterFragment extends BaseFragment {
                     areaDBModels.get(i).setSelect(false);
                 }
 
+                categoryPath=null;
+                areaPath=null;
                 mainAdapter.reloadData(dataList);
 
                 countAssBtn.setText(String.format("有%d 个协会符合条件",0));

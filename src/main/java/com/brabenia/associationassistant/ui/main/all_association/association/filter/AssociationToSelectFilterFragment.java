@@ -170,7 +170,8 @@ public class AssociationToSelectFilterFragment extends BaseFragment {
                     }
                 }
 
-                // Only the select flags are reset. categoryPath and areaPath keep their values.
+                categoryPath=null;
+                areaPath=null;
                 mainAdapter.reloadData(dataList);
 
                 countAssBtn.setText(String.format("有%d 个协会符合条件",0));
