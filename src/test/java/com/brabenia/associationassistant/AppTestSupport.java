@@ -14,6 +14,7 @@ import com.brabenia.associationassistant.ui.login.LoginModel;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import rx.Subscriber;
 
@@ -33,11 +34,10 @@ public final class AppTestSupport {
     }
 
 
-    /** Logs in through Api.login and keeps the session as the login screen does. */
-    public static void login(String mobile, String password) throws InterruptedException {
-        UserModel.getInstant().clear();
-        AtomicReference<LoginModel> result = new AtomicReference<>();
-        Api.getInstance().login(new Subscriber<LoginModel>() {
+    /** Calls the Api with a subscriber, waits for the server's answer and returns it; an error fails the test. */
+    public static <T> T answer(Consumer<Subscriber<T>> call) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        call.accept(new Subscriber<T>() {
             @Override
             public void onCompleted() {
             }
@@ -48,14 +48,21 @@ public final class AppTestSupport {
             }
 
             @Override
-            public void onNext(LoginModel loginModel) {
-                result.set(loginModel);
+            public void onNext(T value) {
+                result.set(value);
             }
-        }, mobile, password, "", "", "");
+        });
         await(() -> result.get() != null);
-        SPUtils.saveString("currentUserId", result.get().getCurrentUserId());
-        SPUtils.saveString("name", result.get().getName());
-        SPUtils.saveString("token", result.get().getToken());
+        return result.get();
+    }
+
+    /** Logs in through Api.login and keeps the session as the login screen does. */
+    public static void login(String mobile, String password) throws InterruptedException {
+        UserModel.getInstant().clear();
+        LoginModel login = answer(s -> Api.getInstance().login(s, mobile, password, "", "", ""));
+        SPUtils.saveString("currentUserId", login.getCurrentUserId());
+        SPUtils.saveString("name", login.getName());
+        SPUtils.saveString("token", login.getToken());
         SPUtils.saveBoolean("isLogin", true);
         UserModel.getInstant().setLogin(true);
         assertNotNull(UserModel.getInstant().getAuther());

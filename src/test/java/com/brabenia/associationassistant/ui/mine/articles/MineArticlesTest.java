@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.ui.mine.articles;
 
+import static com.brabenia.associationassistant.AppTestSupport.answer;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
@@ -29,9 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
-import rx.Subscriber;
 import server.StandInServer;
 
 /**
@@ -54,7 +53,7 @@ public class MineArticlesTest {
 
     @Test
     public void listShowsTheUsersArticlesAndOpensThem() throws InterruptedException {
-        ArticleDetailModelV2 posted = saved(s -> ArticleApi.getInstance().userArticleSave(s, "我的丰收日记", "正文<br>",
+        ArticleDetailModelV2 posted = answer(s -> ArticleApi.getInstance().userArticleSave(s, "我的丰收日记", "正文<br>",
                 "c11", "演示用户", "演示用户", "img/cover.png", "", "4028e40d562b15c401562b180e5207a3", false));
         MineArticleListActivity list = Robolectric.buildActivity(MineArticleListActivity.class).setup().get();
         ListView rows = list.findViewById(R.id.list_view);
@@ -76,7 +75,7 @@ public class MineArticlesTest {
     public void draftOpensInTheEditorWithItsBlocks() throws InterruptedException {
         String json = "{\"content\":[{\"content\":\"\",\"title\":\"未完的草稿\",\"contentType\":1},"
                 + "{\"content\":\"第一段\",\"contentType\":0}],\"categoryId\":\"c11\",\"author\":\"演示用户\"}";
-        ArticleDetailModelV2 draft = saved(s -> ArticleApi.getInstance().userArticleDraftSave(s, null, json, "未完的草稿", ""));
+        ArticleDetailModelV2 draft = answer(s -> ArticleApi.getInstance().userArticleDraftSave(s, null, json, "未完的草稿", ""));
         MineArticleDraftsActivity drafts = Robolectric.buildActivity(MineArticleDraftsActivity.class).setup().get();
         await(() -> drafts.getAdapter().getCount() == 1);
         ListView rows = drafts.findViewById(R.id.list_view);
@@ -102,27 +101,5 @@ public class MineArticlesTest {
         rows.layout(0, 0, 480, 800);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    /** Posts through the Api as the user and returns the server's answer. */
-    private static ArticleDetailModelV2 saved(java.util.function.Consumer<Subscriber<ArticleDetailModelV2>> call) throws InterruptedException {
-        AtomicReference<ArticleDetailModelV2> result = new AtomicReference<>();
-        call.accept(new Subscriber<ArticleDetailModelV2>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            @Override
-            public void onNext(ArticleDetailModelV2 model) {
-                result.set(model);
-            }
-        });
-        await(() -> result.get() != null);
-        return result.get();
     }
 }

@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.ui.mine.articles.add;
 
+import static com.brabenia.associationassistant.AppTestSupport.answer;
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
@@ -53,9 +54,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import rx.Subscriber;
 import server.StandInServer;
 
 /**
@@ -260,24 +259,8 @@ public class ArticleWritingTest {
 
     /** The editor opened on a draft the user saved with these blocks, as the drafts list opens it. */
     private static ArticleDetailEditActivity editorWithDraft(String json) throws InterruptedException {
-        AtomicReference<ArticleDetailModelV2> draft = new AtomicReference<>();
-        ArticleApi.getInstance().userArticleDraftSave(new Subscriber<ArticleDetailModelV2>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            @Override
-            public void onNext(ArticleDetailModelV2 model) {
-                draft.set(model);
-            }
-        }, null, json, "草稿", "");
-        await(() -> draft.get() != null);
-        ArticleDetailEditActivity editor = editor(new Intent().putExtra("id", draft.get().getId()));
+        ArticleDetailModelV2 draft = answer(s -> ArticleApi.getInstance().userArticleDraftSave(s, null, json, "草稿", ""));
+        ArticleDetailEditActivity editor = editor(new Intent().putExtra("id", draft.getId()));
         await(() -> editor.getModel().getContent().size() > 1);
         return editor;
     }
