@@ -24,6 +24,7 @@ class AMapGround(context: Context) : ReactViewGroup(context), AMapOverlay {
     private var latLngBounds: LatLngBounds? = null
     private var icon: BitmapDescriptor? = null
     private var imageUrl: String? = null
+    private var loadCount = 0
     var zIndex = 0F
         set(value) {
             field = value
@@ -49,6 +50,7 @@ class AMapGround(context: Context) : ReactViewGroup(context), AMapOverlay {
      */
     override fun add(map: AMap) {
         if (latLngBounds == null) return
+        val loadId = ++loadCount
 
         // ALL caches both the source and the decoded image on disk, so re-adding the same URL
         // avoids a network fetch.
@@ -56,6 +58,7 @@ class AMapGround(context: Context) : ReactViewGroup(context), AMapOverlay {
         Glide.with(context).asBitmap().load(imageUrl).apply(requestOptions)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (loadId != loadCount) return
                     // zIndex is read here, so a value set before the bitmap arrives still applies.
                     // Later changes go through the zIndex setter.
                     overlay = map.addGroundOverlay(
@@ -70,9 +73,10 @@ class AMapGround(context: Context) : ReactViewGroup(context), AMapOverlay {
 
 
     /**
-     * Does nothing while the image is still loading, because overlay is still null.
+     * While the image is still loading, the pending load is dropped so it adds no overlay.
      */
     override fun remove() {
+        loadCount++
         overlay?.destroy()
     }
 
