@@ -40,10 +40,13 @@ public class HttpConfig {
     }
 
     /**
-     * Each call builds a new client, cache and Retrofit and overwrites the static field. Callers
-     * holding an earlier instance keep using the older client.
+     * The first call builds the client, cache and Retrofit and stores them in the static field;
+     * later calls return that same instance.
      */
-    public  static Retrofit getRetrofit() {
+    public  static synchronized Retrofit getRetrofit() {
+        if (retrofit != null) {
+            return retrofit;
+        }
         LiveNetworkMonitor liveNetworkMonitor = new LiveNetworkMonitor(App.getContext());
         //缓存目录下
         File file = new File(App.getAppContext().getCacheDir(), "cache");
