@@ -89,7 +89,19 @@ public class DownloadApi {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new ApiException("下载失败(" + response.code() + ")");
                 }
-                writeFile(response.body(), file, null);
+                writeFile(response.body(), file, new Subscriber<String>(emitter) {
+                    @Override
+                    public void onNext(String percent) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
                 if (!emitter.isUnsubscribed()) {
                     emitter.onNext(file);
                     emitter.onCompleted();
