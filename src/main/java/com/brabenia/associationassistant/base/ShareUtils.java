@@ -202,7 +202,7 @@ public class ShareUtils {
         }
         if (thumb == null || thumb.length() < 1) {
             thumb = "http://img.zhxhlm.com/" + Const.getShareImageAppName();
-        } else if (!thumb.contains("http://")) {
+        } else if (!thumb.contains("http://") && !thumb.contains("https://")) {
 
             thumb = "http://img.zhxhlm.com/" + thumb;
         }
@@ -227,10 +227,10 @@ public class ShareUtils {
         String regThumb = thumb;
         String targetThumbUrl = regThumb;
 
-        // The width-100 resize query is added only when no imageView2 instruction is present, so
-        // an existing one is not doubled. For example, "h/a.jpg" becomes
+        // The width-100 resize query is added only when the thumb carries no query yet, so an
+        // existing one is not doubled. For example, "h/a.jpg" becomes
         // "h/a.jpg?imageView2/1/w/100".
-        if (!regThumb.contains("imageView2")) {
+        if (!regThumb.contains("?")) {
             targetThumbUrl = regThumb + "?imageView2/1/w/100";
         }
 
@@ -348,7 +348,7 @@ public class ShareUtils {
         }
         if (thumb == null || thumb.length() < 1) {
             thumb = "http://img.zhxhlm.com/" + Const.getShareImageAppName();
-        } else if (!thumb.contains("http://")) {
+        } else if (!thumb.contains("http://") && !thumb.contains("https://")) {
             thumb = "http://img.zhxhlm.com/" + thumb;
         }
 
@@ -369,8 +369,11 @@ public class ShareUtils {
         // 缩略图缩放为宽 100
 
         String regThumb = thumb;
-        // The resize query is always appended here, even when the thumb already carries one.
-        String targetThumbUrl = regThumb + "?imageView2/1/w/100";
+        // The resize query is appended only when the thumb carries no query or instruction yet.
+        String targetThumbUrl = regThumb;
+        if (!regThumb.contains("?")) {
+            targetThumbUrl = regThumb + "?imageView2/1/w/100";
+        }
 
 
         // The video links to the same appName-tagged URL that the copy button uses.
