@@ -22,7 +22,6 @@ import rx.Subscriber;
 import rx.Subscription;
 
 public class AppDownloadInstallUtil {
-    private static AppDownloadInstallUtil instance;
     Context mContext;
     String fileName = "mlcz.apk";// app 名字
     ProgressDialog progressDialog;
@@ -30,11 +29,9 @@ public class AppDownloadInstallUtil {
     Subscription subscription;
 
     public static AppDownloadInstallUtil getInstace(Context context) {
-        if (instance == null) {
-            instance = new AppDownloadInstallUtil();
-        }
-        instance.mContext = context;
-        return instance;
+        AppDownloadInstallUtil util = new AppDownloadInstallUtil();
+        util.mContext = context;
+        return util;
 
     }
 
