@@ -192,8 +192,8 @@ public class ChannelDataCenter {
                         }
                     }
 
-                    // Added after the split, so this first result lacks "报告下载" while storage has
-                    // it. Later calls read it from storage as a usable channel.
+                    // Added after the split, so it is also appended to the usable list here, matching
+                    // later calls that read it from storage as a usable channel.
                     if (Const.getAppName().equals("hss") || Const.getAppName().equals("mlcz")) {
                         channelEntity = new ChannelEntity();
                         channelEntity.setId("444");
@@ -209,6 +209,7 @@ public class ChannelDataCenter {
                         channelEntity.setUserId("444");
 
                         list.add(channelEntity);
+                        listEssentials.add(channelEntity);
                     }
 
                     ChannelManager.getInstance(App.getContext()).insertContacts(list);
