@@ -141,4 +141,9 @@ public class ChannelEntity implements Serializable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
