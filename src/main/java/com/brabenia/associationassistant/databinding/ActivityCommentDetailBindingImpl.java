@@ -191,9 +191,9 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
 
             com.brabenia.associationassistant.base.utils.ImageDataBindingUtils.imageLoader(this.imageViewIcon, modelCommentCompleteImg);
             com.brabenia.associationassistant.base.utils.ImageDataBindingUtils.imageLoader(this.imageViewParentIcon, modelCommentCompleteImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMessage, modelParentCommentMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMessage, modelCommentMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewParentUsername, modelParentCommentUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPrentMesage, modelCommentMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPrentMesage, modelParentCommentMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewUsername, modelCommentUserName);
         }
         if ((dirtyFlags & 0x6L) != 0) {

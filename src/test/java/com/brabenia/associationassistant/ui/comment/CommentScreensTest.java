@@ -102,7 +102,7 @@ public class CommentScreensTest {
         assertNotNull(list.getPackageManager().resolveActivity(next, 0));
 
         CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, next).setup().get();
-        assertEquals("明年还去", ((TextView) detail.findViewById(R.id.text_view_prent_mesage)).getText().toString());
+        assertEquals("很热闹！", ((TextView) detail.findViewById(R.id.text_view_prent_mesage)).getText().toString());
     }
 
     private static JsonObject last(List<JsonObject> records) {
