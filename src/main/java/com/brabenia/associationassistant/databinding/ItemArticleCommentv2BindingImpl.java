@@ -530,8 +530,8 @@ public class ItemArticleCommentv2BindingImpl extends ItemArticleCommentv2Binding
             this.textviewRecomment2.setOnClickListener(holdersClickThirdCommentAndroidViewViewOnClickListener);
             this.textviewRecomment3.setOnClickListener(holdersClickFourthCommentAndroidViewViewOnClickListener);
             this.textviewRecommentAll.setOnClickListener(holdersClickAllCommentAndroidViewViewOnClickListener);
-            // textviewRecommentName0 gets no listener here. Names 1 to 3 share their reply's
-            // listener with the reply text.
+            // Names 0 to 3 share their reply's listener with the reply text.
+            this.textviewRecommentName0.setOnClickListener(holdersClickFirstCommentAndroidViewViewOnClickListener);
             this.textviewRecommentName1.setOnClickListener(holdersClickSecondCommentAndroidViewViewOnClickListener);
             this.textviewRecommentName2.setOnClickListener(holdersClickThirdCommentAndroidViewViewOnClickListener);
             this.textviewRecommentName3.setOnClickListener(holdersClickFourthCommentAndroidViewViewOnClickListener);
