@@ -192,11 +192,11 @@ public class ItemHomeAdsBindingImpl extends ItemHomeAdsBinding {
 
 
                 // 200x200 thumbnail of each cover picture
-                mModelData0Thumbnail = mModelData0CoverPicture + "?imageView2/1/w/200/h/200";
+                mModelData0Thumbnail = mModelData0CoverPicture == null ? null : mModelData0CoverPicture + "?imageView2/1/w/200/h/200";
                 // The 200x200 query is appended to each cover URL, e.g. "a.jpg" becomes
                 // "a.jpg?imageView2/1/w/200/h/200".
-                mModelData1Thumbnail = mModelData1CoverPicture + "?imageView2/1/w/200/h/200";
-                mModelData2Thumbnail = mModelData2CoverPicture + "?imageView2/1/w/200/h/200";
+                mModelData1Thumbnail = mModelData1CoverPicture == null ? null : mModelData1CoverPicture + "?imageView2/1/w/200/h/200";
+                mModelData2Thumbnail = mModelData2CoverPicture == null ? null : mModelData2CoverPicture + "?imageView2/1/w/200/h/200";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
