@@ -1,6 +1,6 @@
 // Stand-in for React Native (its engine is native, a JS VM and .so files that cannot load here, and the
 // app's JS bundle is not part of the project):
-// an empty view that keeps the application it was asked to start.
+// an empty view that keeps the application it was asked to start, until it is unmounted.
 package com.facebook.react;
 
 import android.content.Context;
@@ -21,6 +21,12 @@ public class ReactRootView extends FrameLayout {
         mReactInstanceManager = reactInstanceManager;
         mJSModuleName = moduleName;
         mAppProperties = initialProperties;
+    }
+
+    public void unmountReactApplication() {
+        mReactInstanceManager = null;
+        mJSModuleName = null;
+        mAppProperties = null;
     }
 
     public ReactInstanceManager getReactInstanceManager() {

@@ -45,4 +45,13 @@ public class ImpressionHomeFragment extends BaseFragment {
     public void initData() {
 
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mReactRootView != null) {
+            mReactRootView.unmountReactApplication();
+            mReactRootView = null;
+        }
+        super.onDestroyView();
+    }
 }
