@@ -58,12 +58,14 @@ public abstract class ReactFragment extends Fragment {
         launchBundle.putString("token", UserModel.getInstant().getAuther());
         launchBundle.putString("colorPrimary", UIUtils.colorToHex(R.color.colorPrimary));
         launchBundle.putString("appName", Const.getAppName());
-        launchBundle.putString("initRouteName", "RuralImpress");
+        launchBundle.putString("initRouteName", getMainPageName());
         launchBundle.putString("token", UserModel.getInstant().getAuther());
         launchBundle.putString("userId", UserModel.getInstant().getCurrentUserId());
 
         // "index" is the component name registered on the JS side
-        mReactRootView.startReactApplication(mReactInstanceManager, "index", launchBundle);
+        if (mReactRootView.getReactInstanceManager() == null) {
+            mReactRootView.startReactApplication(mReactInstanceManager, "index", launchBundle);
+        }
     }
 
     protected void sendEvent(String event, WritableMap eventDate) {
@@ -86,5 +88,11 @@ public abstract class ReactFragment extends Fragment {
         layoutParams.height = MainActivity.contentFrameHeight;
         mReactRootView.setLayoutParams(layoutParams);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mReactRootView.unmountReactApplication();
     }
 }

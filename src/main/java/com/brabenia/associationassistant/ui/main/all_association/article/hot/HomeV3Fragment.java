@@ -189,6 +189,14 @@ public class HomeV3Fragment extends Fragment implements PermissionAwareActivity 
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mReactRootView != null) {
+            mReactRootView.unmountReactApplication();
+        }
+    }
+
     /**
      * fragment中继承activity需要实现的方法
      */
