@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A React Native page whose root view is kept once loaded, so that opening the same component again
- * shows the page already started instead of starting it anew.
+ * A React Native page whose root view is kept while its page is open, so that opening the same
+ * component again meanwhile shows the page already started instead of starting it anew.
  */
 public abstract class PreLoadReactActivity extends ReactActivity {
     private static final Map<String, ReactRootView> CACHE = new HashMap<>();
@@ -33,6 +33,12 @@ public abstract class PreLoadReactActivity extends ReactActivity {
                     ((ViewGroup) view.getParent()).removeView(view);
                 }
                 setContentView(view);
+            }
+
+            @Override
+            public void onDestroy() {
+                super.onDestroy();
+                CACHE.remove(getMainComponentName());
             }
 
             @Override
