@@ -113,6 +113,10 @@ public class MyIntentModule  extends ReactContextBaseJavaModule {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (poiResult == null || poiResult.getPois() == null || poiResult.getPois().isEmpty()) {
+                    promise.reject(String.valueOf(i), "no poi found for " + name);
+                    return;
+                }
                 WritableMap map = Arguments.createMap();
                 map.putDouble("latitude",poiResult.getPois().get(0).getLatLonPoint().getLatitude());
                 map.putDouble("longitude",poiResult.getPois().get(0).getLatLonPoint().getLongitude());

@@ -87,6 +87,10 @@ public class MyIntentModuleTest {
             @Override
             public void reject(Throwable throwable) {
             }
+
+            @Override
+            public void reject(String code, String message) {
+            }
         });
         assertEquals("t1", ((ReadableMap) resolved[0]).getString("token"));
 
