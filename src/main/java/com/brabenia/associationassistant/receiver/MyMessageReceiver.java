@@ -55,6 +55,7 @@ public class MyMessageReceiver extends MessageReceiver {
             }
         } else {
             Log.e(REC_TAG, "@收到通知 && 自定义消息为空");
+            return;
         }
         if ("imMsg".equals(extraMap.get("pushType"))) {
             return;
@@ -128,8 +129,8 @@ public class MyMessageReceiver extends MessageReceiver {
 
         try {
             jsonObject = new JSONObject(extraMap);
-            pushType = jsonObject.getString("pushType");
-            platformOriginateType = jsonObject.getString("platformOriginateType");
+            pushType = jsonObject.optString("pushType");
+            platformOriginateType = jsonObject.optString("platformOriginateType");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -183,6 +184,7 @@ public class MyMessageReceiver extends MessageReceiver {
             }
 
             int allReadNum = SPUtils.getInt("allReadNum",0);
+            SPUtils.saveInt("allReadNum", allReadNum - 1);
             ShortcutBadger.applyCount(App.getContext(), allReadNum - 1);
         }
 

@@ -107,6 +107,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
                 e.printStackTrace();
             }
             int allReadNum = SPUtils.getInt("allReadNum", 0);
+            SPUtils.saveInt("allReadNum", allReadNum - 1);
             ShortcutBadger.applyCount(App.getContext(), allReadNum - 1);
         }
 

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.sdk.android.push.PushIntents;
 import com.brabenia.associationassistant.base.App;
+import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.country.wxapi.WXPayEntryActivity;
 import com.brabenia.associationassistant.reactnative.MyReactActivity;
 import com.brabenia.associationassistant.ui.main.all_association.MainActivity;
@@ -45,6 +46,7 @@ public class PushAndPayResultTest {
         assertEquals("OrderInfoScreen", next.getStringExtra("routerName"));
         assertEquals("o1", next.getStringExtra("id"));
 
+        SPUtils.saveInt("allReadNum", 3);
         HashMap<String, String> notice = new HashMap<>();
         notice.put("pushType", "system");
         notice.put("platformOriginateType", "system");
@@ -53,6 +55,13 @@ public class PushAndPayResultTest {
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(SingleWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://www.app.example/notice/1", next.getStringExtra("url"));
+
+        // a notice that carries only its page, without the type keys, opens the page too
+        HashMap<String, String> bare = new HashMap<>();
+        bare.put("url", "http://www.app.example/notice/2");
+        new MyMessageReceiver().onReceive(app, opened(bare));
+        assertEquals("http://www.app.example/notice/2", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(1, SPUtils.getInt("allReadNum", 0));
     }
 
     @Test
