@@ -49,7 +49,12 @@ public class PopupPushActivity extends AndroidPopupActivity {
     @Override
     protected void onSysNoticeOpened(String title, String content, Map<String, String> extMap) {
         Log.d("OnMiPushSysNoticeOpened", "title: " + title + ", content: " + content + ", extMap: " + extMap);
-        isToMainActivity = true;
+        Intent main = new Intent(this, MainActivity.class);
+        main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        main.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        main.putExtra("routerName", "forumCenter");
+        startActivity(main);
+        SPUtils.saveBoolean("isFirstIntoApp", false);
 
         JSONObject jsonObject = null;
         String pushType = null;
@@ -61,7 +66,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
             e.printStackTrace();
         }
 
-        if (pushType.equals("imMsg")) {
+        if ("imMsg".equals(pushType)) {
             PushMessage pushMessage = null;
             try {
                 pushMessage = JsonUtils.stringToObject(jsonObject.getString("pushMessage"), PushMessage.class);
@@ -75,7 +80,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
             }
 
 
-        } else if (pushType.equals("fastsale_order_seller")) {
+        } else if ("fastsale_order_seller".equals(pushType)) {
             Intent orderInfo = new Intent(this, MyReactActivity.class);
             orderInfo.putExtra("routerName", "ShellerOrderDetailScreen");
             try {
@@ -85,7 +90,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
             }
             orderInfo.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(orderInfo);
-        } else if (pushType.equals("fastsale_order_buyer")) {
+        } else if ("fastsale_order_buyer".equals(pushType)) {
             Intent orderInfo = new Intent(this, MyReactActivity.class);
             orderInfo.putExtra("routerName", "OrderInfoScreen");
             try {

@@ -65,21 +65,21 @@ public class PushAndPayResultTest {
     }
 
     @Test
-    public void vendorNotificationOpensTheSellersOrderThenTheMainScreen() {
+    public void vendorNotificationOpensTheMainScreenThenTheSellersOrderOnTop() {
         HashMap<String, String> extras = new HashMap<>();
         extras.put("pushType", "fastsale_order_seller");
         extras.put("id", "o2");
         PopupPushActivity activity = Robolectric.buildActivity(PopupPushActivity.class,
                 new Intent().putExtra(PushIntents.EXTRA_EXTRA_MAP, extras)).setup().get();
 
-        // the latest start comes first: the main screen of onResume, then the order of onCreate
-        Intent main = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("forumCenter", main.getStringExtra("routerName"));
+        // the latest start comes first: the order, started over the main screen
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyReactActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("ShellerOrderDetailScreen", order.getStringExtra("routerName"));
         assertEquals("o2", order.getStringExtra("id"));
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("forumCenter", main.getStringExtra("routerName"));
     }
 
     @Test
