@@ -197,6 +197,7 @@ public class RuraDropDownMenuAdapter implements MenuAdapter {
               FilterUrl.instance().threeListposition = 1;
               FilterUrl.instance().threeListTitle = leftItem.getAreaName();
               onFilterDone(0, leftItem.getAreaName(), leftItem.getId());
+              return null;
             }
             // Prepends a "全" + name row that carries the parent's own id, so picking it selects
             // the whole parent; for a parent named X the row reads "全X". The middle handler
