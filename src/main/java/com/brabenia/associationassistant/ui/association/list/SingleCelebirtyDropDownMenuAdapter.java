@@ -275,10 +275,12 @@ public class SingleCelebirtyDropDownMenuAdapter implements MenuAdapter {
 
                 })
                 .onRightItemClickListener(new ThreeListView.OnRightItemClickListener<AreaModel, AreaModel, AreaModel>() {
-                    // Last level. Unlike the other columns, this only sets position and leaves
-                    // threeListID and threeListTitle untouched.
+                    // Last level. Like the other columns, this records the pick in FilterUrl.
                     public void onRightItemClick(AreaModel leftItem, AreaModel middleItem, AreaModel rightItem) {
                         FilterUrl.instance().position = 0;
+                        FilterUrl.instance().threeListID = rightItem.getId();
+                        FilterUrl.instance().threeListposition = 1;
+                        FilterUrl.instance().threeListTitle = rightItem.getAreaName();
 
                         onFilterDone(0, rightItem.getAreaName(), rightItem.getId());
                     }
