@@ -262,8 +262,11 @@ public class SingleDropDownMenuAdapter implements MenuAdapter {
         });
         threeListView.onRightItemClickListener(new ThreeListView.OnRightItemClickListener<AreaModel, AreaModel, AreaModel>() {
             public void onRightItemClick(AreaModel leftItem, AreaModel middleItem, AreaModel rightItem) {
-                // Right-column picks update only position in FilterUrl before notifying.
+                // Right-column picks update position and the area fields in FilterUrl before notifying.
                 FilterUrl.instance().position = 0;
+                FilterUrl.instance().threeListID = rightItem.getId();
+                FilterUrl.instance().threeListposition = 1;
+                FilterUrl.instance().threeListTitle = rightItem.getAreaName();
 
                 onFilterDone(0, rightItem.getAreaName(), rightItem.getId());
             }
