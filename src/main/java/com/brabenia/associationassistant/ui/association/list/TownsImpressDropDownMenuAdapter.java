@@ -194,6 +194,7 @@ public class TownsImpressDropDownMenuAdapter implements MenuAdapter {
                             FilterUrl.instance().threeListposition=1;
                             FilterUrl.instance().threeListTitle=leftItem.getAreaName();
                             onFilterDone(0, leftItem.getAreaName(),leftItem.getId());
+                            return null;
                         }
                         // Builds the "all of this area" entry at index 0. It shares the parent's
                         // id and has an empty parentId.
