@@ -100,7 +100,7 @@ public class AssociationIntroActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Sharing reads asBean, which is set only after the about request has returned.
-        if (item.getItemId() == R.id.action_share) {
+        if (item.getItemId() == R.id.action_share && asBean != null) {
             ShareUtils.showShare(this, asBean.getName(), asBean.getName()
                     , "http://img.assoc-portal.example/" + asBean.getCoverPicture()
                     , "http://www.assoc-portal.example/download/app/sample");
