@@ -67,6 +67,9 @@ public class SellerHomeFragment extends BaseFragment {
             // Reads the item through adapterView's adapter, which accounts for the header row at
             // position 0.
             SellerModel item = (SellerModel) adapterView.getAdapter().getItem(i);
+            if (item == null) {
+                return;
+            }
             Intent intent = new Intent(getActivity(), SingleWebViewActivity.class);
             intent.putExtra("url", "http://www.trade-hub.example/purchase/" + item.getId());
             startActivity(intent);

@@ -84,6 +84,9 @@ public class ConveniencesFragment extends BaseFragment {
                     // the header shifts every position by one and the list's adapter maps
                     // positions back.
                     AssociationBean item= (AssociationBean) adapterView.getAdapter().getItem(i);
+                    if (item == null) {
+                        return;
+                    }
                     Intent intent= new   Intent(getActivity(),SingleWebViewActivity.class);
                     // The detail page is addressed by the entry id.
                     intent.putExtra("url",  "http://www.consult-site.example/convenience/"+item.getId() +".html");
