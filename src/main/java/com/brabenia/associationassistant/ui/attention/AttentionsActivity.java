@@ -76,7 +76,9 @@ public class AttentionsActivity extends BaseActivity {
         mListView.setOnLoadMoreListViewListener(new LoadMoreListView.OnLoadMoreListViewListener() {
             @Override
             public void onLoadMore() {
-                pageNumber =1;
+                if (mListViewAdapter.getCount() > 0) {
+                    pageNumber++;
+                }
                 initData();
             }
         });
@@ -96,6 +98,7 @@ public class AttentionsActivity extends BaseActivity {
         Api.getInstance().attentions(pageNumber, new ProgressSubscriber<AttentionModel>(new SubscriberOnNextListener<AttentionModel>() {
             @Override
             public void onNext(AttentionModel attentionModel) {
+                srl.setRefreshing(false);
                 // Page 1 replaces the whole list; later pages are appended.
                 if(pageNumber==1){
                     mListViewAdapter.refresh(attentionModel.getResults());
