@@ -149,6 +149,10 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
             if (!UserModel.getInstant().isLoginShowDialog(CelebirtyDetailActivity.this)) {
                 return;
             }
+            if (modelV2BaseDetailBean == null) {
+                cbAttention.setChecked(!cbAttention.isChecked());
+                return;
+            }
             if (!cbAttention.isChecked()) {
                 // modelV2BaseDetailBean stays null until the initData reply arrives.
                 Api.getInstance().cancelAttentionAction(modelV2BaseDetailBean.getReleaseId(), modelV2BaseDetailBean.getAimType(), new ProgressSubscriber<>(new SubscriberOnNextListener<Object>() {
@@ -282,6 +286,7 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
      * 4. The target is 5 with fewer than two comments, otherwise 8.
      */
     public void onBtnScroll(View view) {
+        if (modelV2BaseDetailBean == null) return;
         int position = layoutManager.findLastVisibleItemPosition();
         int length = modelV2BaseDetailBean.getSimilar().size();
 
@@ -396,6 +401,8 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
                 if (pageNumber == 1) {
                     modelV2BaseDetailBean.setComments(bean.getResults());
                     adapter.setComments(modelV2BaseDetailBean.getComments());
+                    pageNumber = 2;
+                    adapter.setLoading(false);
                     adapter.notifyDataSetChanged();
                 } else {
                     if (bean != null && bean.getResults() != null) {
@@ -404,7 +411,7 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
                     } else if (pageNumber >= 2) {
                         adapter.setHasMore(false);
                     }
-                    // The loading flag is cleared only here, on the later-page branch.
+                    // The loading flag is also cleared here, on the later-page branch.
                     adapter.setLoading(false);
                     adapter.notifyDataSetChanged();
                 }
@@ -421,6 +428,7 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_share) {
+            if (modelV2BaseDetailBean == null) return true;
             // The title and image come from the loaded detail, and the link is built from the
             // intent's id.
             ShareUtils.showShare(this, modelV2BaseDetailBean.getTitle(), "——美丽村镇", modelV2BaseDetailBean.getCompleteImg(), "http://www.village-portal.example/celebrity/" + id + ".html?isApp=false");
