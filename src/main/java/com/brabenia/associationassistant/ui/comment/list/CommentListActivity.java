@@ -35,8 +35,8 @@ public class CommentListActivity extends BaseActivity {
     private CommentAdapter adapter;
     private LoadMoreListView listview;
     /**
-     * Next page to request. It starts at 1, is reset to 1 on pull-to-refresh and goes up by one
-     * after every response.
+     * Next page to request. It starts at 1, is reset to 1 on pull-to-refresh and is set to the page
+     * after the one each response reports.
      */
     private int pageNumber = 1;
     private SwipeRefreshLayout swiperefreshlayout;
@@ -118,9 +118,9 @@ public class CommentListActivity extends BaseActivity {
                 }else {
                     listview.doneMore();
                 }
-                // Incremented after every response, so pageNumber always names the next page to
-                // fetch.
-                pageNumber++;
+                // Set from the page the response reports, so pageNumber always names the next page
+                // to fetch.
+                pageNumber = model.getPageNumber() + 1;
             }
 
         }, this));
