@@ -130,6 +130,7 @@ public class CommentDetail4ArticleActivity extends BaseActivity {
         detailBinding.textviewRecomment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                id = null;
                 if (dialog == null) {
                     dialog = BottomDialog.create(getSupportFragmentManager())
                             .setLayoutRes(R.layout.dialog_comment_view)               //dialog布局文件id
@@ -200,6 +201,7 @@ public class CommentDetail4ArticleActivity extends BaseActivity {
 
             public void onClick(View v) {
 
+                id = null;
                 if (dialog == null) {
                     dialog = BottomDialog.create(getSupportFragmentManager())
                             .setLayoutRes(R.layout.dialog_comment_view)               //dialog布局文件id
@@ -333,18 +335,22 @@ public class CommentDetail4ArticleActivity extends BaseActivity {
                     return;
                 }
 
-                // The first page replaces the list and re-arms load-more without checking
-                // totalPages.
+                // The first page replaces the list and re-arms load-more only while more pages
+                // remain.
                 if (pageNumber == 1) {
                     adapter.refresh(comModel.getResults());
                     pageNumber++;
-                    listView.doneMore();
+                    if (comModel.getTotalPages() > comModel.getPageNumber()) {
+                        listView.doneMore();
+                    } else {
+                        listView.noMoreData();
+                    }
                     return;
                 }
 
-                // With totalPages 3, a reported page 3 still re-arms load-more. Results are
+                // With totalPages 3, a reported page 3 stops load-more. Results are
                 // appended in both branches.
-                if (comModel.getTotalPages() >= comModel.getPageNumber()) {
+                if (comModel.getTotalPages() > comModel.getPageNumber()) {
                     listView.doneMore();
                     adapter.addData(comModel.getResults());
                 } else {
