@@ -49,14 +49,14 @@ public class ConsultingAreaActivity extends BaseActivity {
     @OnClick(R.id.commitBtn)
     public void onClick() {
 
-        // Both lengths are counted before trim(), so whitespace counts toward the minimum of 3.
+        // Both lengths are counted after trim(), so leading and trailing spaces do not count toward the minimum of 3.
         // Mobile and nickname are not checked and may be sent empty.
-        if (themhET.getText().length() < 3) {
+        if (themhET.getText().toString().trim().length() < 3) {
             Ts.showLongTime("请认真填写要咨询的主题");
             return;
         }
 
-        if (contentEt.getText().length() < 3) {
+        if (contentEt.getText().toString().trim().length() < 3) {
             Ts.showLongTime("请填写要咨询的问题描述");
 
             return;

@@ -52,9 +52,10 @@ public class MineConsultingActivity extends BaseActivity {
 
     @OnClick(R.id.commitBtn)
     public void onClick() {
-        // Length checks count the raw text before trimming, spaces included. For example, "ab"
-        // fails and "abc" passes. The nickname is never checked and may be empty.
-        if (themhET.getText().length()<3){
+        // Subject and description lengths count the trimmed text; the phone and email length checks
+        // count the raw text, spaces included. For example, "ab" fails and "abc" passes.
+        // The nickname is never checked and may be empty.
+        if (themhET.getText().toString().trim().length()<3){
             Ts.showLongTime("请认真填写要咨询的主题");
             return;
         }
@@ -68,7 +69,7 @@ public class MineConsultingActivity extends BaseActivity {
             Ts.showLongTime("请填写正确的邮件地址");
             return;
         }
-        if (contentEt.getText().length()<3){
+        if (contentEt.getText().toString().trim().length()<3){
             Ts.showLongTime("请填写要咨询的问题描述");
             return;
         }
@@ -89,7 +90,8 @@ public class MineConsultingActivity extends BaseActivity {
                         }).subscribe();
             }
         };
-        // Values are trimmed when they are sent, while the checks above used the untrimmed text.
+        // Values are trimmed when they are sent, while the phone and email length checks above used
+        // the untrimmed text.
         Api.getInstance().consultingCommit(new ProgressSubscriber(onNextListener, this),
                 themhET.getText().toString().trim(),
                 nickEt.getText().toString().trim(),

@@ -27,7 +27,7 @@ import server.StandInServer;
 
 /**
  * The consulting form posts what was typed to the saved association and closes, and refuses a bad
- * e-mail address; the convenience list shows the category's entries from the server and opens the
+ * e-mail address or a blank subject; the convenience list shows the category's entries from the server and opens the
  * tapped one's page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +59,18 @@ public class ConsultingScreensTest {
     }
 
     @Test
-    public void formRefusesABadEmail() throws InterruptedException {
+    public void formRefusesABadEmailOrABlankSubject() throws InterruptedException {
         MineConsultingActivity activity = fill("not-an-email");
         activity.commitBtn.performClick();
         assertEquals("请填写正确的邮件地址", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take clicks again
+        MineConsultingActivity blank = fill("a@b.com");
+        blank.themhET.setText("    ");
+        blank.commitBtn.performClick();
+        assertEquals("请认真填写要咨询的主题", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(StandInServer.shared().records("consultations").isEmpty());
     }
 
