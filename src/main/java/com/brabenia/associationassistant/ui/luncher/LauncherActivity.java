@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -94,6 +95,11 @@ public class LauncherActivity extends AppCompatActivity implements AMapLocationL
                 geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                                || regeocodeResult.getRegeocodeAddress() == null) {
+                            Log.e(TAG, "regeocode Error, code:" + i);
+                            return;
+                        }
                         // District, city and township are passed to areaLikeName with 区, 市, 镇 and
                         // 街道 removed; replace drops every occurrence of these, not only a trailing
                         // one.
@@ -153,6 +159,16 @@ public class LauncherActivity extends AppCompatActivity implements AMapLocationL
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_status, R.id.btn_main, R.id.btn_status, R.id.btn_otherCity})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -171,7 +187,7 @@ public class LauncherActivity extends AppCompatActivity implements AMapLocationL
                 SPUtils.saveString("areaName", areaModel.getAreaName());
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 // Finishing removes the launcher from the back stack, so Back from MainActivity
                 // does not return here.
