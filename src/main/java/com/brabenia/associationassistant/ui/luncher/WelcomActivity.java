@@ -360,4 +360,13 @@ public class WelcomActivity extends AppCompatActivity {
             handler.sendEmptyMessage(0);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
