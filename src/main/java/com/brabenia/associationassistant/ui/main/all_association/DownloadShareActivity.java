@@ -62,7 +62,7 @@ public class DownloadShareActivity extends BaseActivity {
                         "http://www.share-host.example/download/app/sxpy");
             } else if (Const.getAppName().equals("hss")) {
                 ShareUtils.shareImage(this, "横石水",
-                        "商协番禺APP是全国首家集内容运营与技术服务为一体的商协会信息服务APP",
+                        "横石水APP是全国首家集内容运营与技术服务为一体的商协会信息服务APP",
                         "http://img.share-host.example/sxhss_client_share.png",
                         "http://www.share-host.example/download/app/sxhss");
             } else if (Const.getAppName().equals("mlcz")) {
