@@ -90,9 +90,14 @@ public class CitySelectActivity extends BaseActivity {
                 } else if (s.length() > 0 && listView.getVisibility() != View.VISIBLE) {
                     listView.setVisibility(View.VISIBLE);
                 }
-                Api.getInstance().findLikeFullName(s.toString(), new BaseSubscriber<List<AreaModel>>() {
+                final String query = s.toString();
+                Api.getInstance().findLikeFullName(query, new BaseSubscriber<List<AreaModel>>() {
                     @Override
                     public void onNext(List<AreaModel> aLong) {
+                        // Replies for a query that no longer matches the typed text are ignored.
+                        if (!query.equals(etSearchWord.getText().toString())) {
+                            return;
+                        }
                         List<AreaModel> redirectedHongbaoList;
                         // Only the first five matches are shown. subList returns a view backed by
                         // the server list, not a copy.
