@@ -30,6 +30,7 @@ public class HotelEntityAdapter
     private Context mContext;
     public ArrayList<HotelEntity.TagsEntity> allTagList;
     private OnClickListener onClickListener;
+    private int mTownRequestId;
     RecyclerView mRecyclerView;
 
     public HotelEntityAdapter(Context context) {
@@ -117,6 +118,7 @@ public class HotelEntityAdapter
                     AreaModel areaModel = allTagList.get(1).tagInfoList.get(position);
                     selectAreaModel = areaModel;
                 } else if (section == 2) {
+                    mTownRequestId++;
                     //先移除更深层级的列表，再添加下一级
                     if (allTagList.size() == 6) {
                         allTagList.remove(5);
@@ -136,6 +138,7 @@ public class HotelEntityAdapter
                     allTagList.add(getAllTagsList(areaModel.getId(), "市"));
                     notifyDataSetChanged();
                 } else if (section == 3) {
+                    mTownRequestId++;
                     //先移除更深层级的列表，再添加下一级
                     if (allTagList.size() == 6) {
                         allTagList.remove(5);
@@ -151,6 +154,7 @@ public class HotelEntityAdapter
                     allTagList.add(getAllTagsList(areaModel.getId(), "区"));
                     notifyDataSetChanged();
                 } else if (section == 4) {
+                    final int requestId = ++mTownRequestId;
                     //先移除更深层级的列表，再从网络加载下一级
                     if (allTagList.size() == 6) {
                         allTagList.remove(5);
@@ -177,6 +181,9 @@ public class HotelEntityAdapter
 
                         @Override
                         public void onNext(ArrayList<AreaModel> tagInfoListBeans) {
+                            if (requestId != mTownRequestId) {
+                                return;
+                            }
                             HotelEntity.TagsEntity tagsEntity = new HotelEntity.TagsEntity();
                             tagsEntity.tagsName = "镇";
                             tagsEntity.tagInfoList = tagInfoListBeans;

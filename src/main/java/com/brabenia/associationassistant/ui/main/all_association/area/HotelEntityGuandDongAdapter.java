@@ -30,6 +30,7 @@ public class HotelEntityGuandDongAdapter
     public ArrayList<HotelEntity.TagsEntity> allTagList;
     private SparseBooleanArray mBooleanMap;
     private OnClickListener onClickListener;
+    private int mTownRequestId;
 
     public HotelEntityGuandDongAdapter(Context context) {
         super();
@@ -104,6 +105,7 @@ public class HotelEntityGuandDongAdapter
                 AreaModel selectAreaModel = null;
 
                 if (section == 0) {
+                    mTownRequestId++;
                     // The checks run from deepest down, so three sections shrink to one before the
                     // district level is appended at index 1.
                     if (allTagList.size() == 3) {
@@ -119,6 +121,7 @@ public class HotelEntityGuandDongAdapter
                     allTagList.add(getAllTagsList(areaModel.getId(), "区"));
                     notifyDataSetChanged();
                 } else if (section == 1) {
+                    final int requestId = ++mTownRequestId;
                     // The list is trimmed to two sections, and the town level is appended at index
                     // 2 once the request returns.
                     if (allTagList.size() == 3) {
@@ -134,6 +137,9 @@ public class HotelEntityGuandDongAdapter
                             // On failure an empty town section is still appended, so its header
                             // shows and the list reaches three sections either way.
                             super.onError(e);
+                            if (requestId != mTownRequestId) {
+                                return;
+                            }
                             HotelEntity.TagsEntity tagsEntity = new HotelEntity.TagsEntity();
                             tagsEntity.tagsName = "镇";
                             tagsEntity.tagInfoList = new ArrayList<>(0);
@@ -144,6 +150,9 @@ public class HotelEntityGuandDongAdapter
 
                         @Override
                         public void onNext(ArrayList<AreaModel> tagInfoListBeans) {
+                            if (requestId != mTownRequestId) {
+                                return;
+                            }
                             HotelEntity.TagsEntity tagsEntity = new HotelEntity.TagsEntity();
                             tagsEntity.tagsName = "镇";
                             tagsEntity.tagInfoList = tagInfoListBeans;
