@@ -102,9 +102,9 @@ public class ArticleFragment extends BaseFragment  {
                 fragmentList.add(lifeFragment);
             }
         }
-        // Pages are added to the activity's fragment manager. NewsCountryCategoryFragment nests
-        // its pages under its child manager instead.
-        fragmentAdapter = new ArticleFragmentAdapter(channelEntityList, fragmentList, getActivity().getSupportFragmentManager());
+        // Pages are added to this fragment's child manager, as NewsCountryCategoryFragment does
+        // for its own pages.
+        fragmentAdapter = new ArticleFragmentAdapter(channelEntityList, fragmentList, getChildFragmentManager());
         viewPager.setAdapter(fragmentAdapter);
         // Passing true makes the tabs refresh when the pager's adapter content changes.
         tabLayout.setupWithViewPager(viewPager, true);
