@@ -173,7 +173,7 @@ public class HomeV3Fragment extends Fragment implements PermissionAwareActivity 
                     App.getReactNativeContext().getNativeModule(NativeBridgeModule.class).nativeCallRn(1));
         }
         //通知RN页面刷新
-        if(mLaunchOptions.getString("initRouteName").equals("TaskCenterTabbar")){
+        if("TaskCenterTabbar".equals(mLaunchOptions.getString("initRouteName"))){
             App.getApplication().getReactNativeHost().getReactInstanceManager().getCurrentReactContext()
                     .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                     .emit("viewRefresh", null);
