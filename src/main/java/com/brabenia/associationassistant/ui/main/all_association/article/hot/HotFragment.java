@@ -120,8 +120,8 @@ public class HotFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                // An error stops further load-more. The refresh spinner is not cleared on this
-                // path.
+                // An error ends the refresh and stops load-more; a pull-down refresh turns it on again.
+                binding.swipeRefreshLayout.setRefreshing(false);
                 binding.listView.noMoreData();
             }
 
@@ -160,8 +160,10 @@ public class HotFragment extends BaseFragment {
         @Override
         public int getItemViewType(int position) {
             // More than two images selects layout v1 (type 0). Null or up to two images selects v2
-            // (type 1). For example, 3 images gives 0 and 2 gives 1.
-            if (list.get(position).getImgs() != null && list.get(position).getImgs().size() > 2) {
+            // (type 1). For example, 3 images gives 0 and 2 gives 1. A video entry gives type 2.
+            if (list.get(position).getVideo() != null) {
+                return 2;
+            } else if (list.get(position).getImgs() != null && list.get(position).getImgs().size() > 2) {
                 return 0;
             } else {
                 return 1;
