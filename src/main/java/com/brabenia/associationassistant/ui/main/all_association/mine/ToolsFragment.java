@@ -65,7 +65,9 @@ public class ToolsFragment extends BaseFragment {
                                                 public void onCompleted() {
                                                     Ts.showShortTime("下载完成!");
                                                     cancleNotifiaction();
-                                                    installApp(fileName);
+                                                    if (getActivity() != null) {
+                                                        installApp(fileName);
+                                                    }
                                                     ML.e("over");
                                                 }
 
@@ -80,7 +82,9 @@ public class ToolsFragment extends BaseFragment {
                                                 @Override
                                                 public void onNext(String s) {
                                                     ML.e("call==========", "" + s);
-                                                    updateNotifiation(Integer.valueOf(s));
+                                                    if (getActivity() != null) {
+                                                        updateNotifiation(Integer.valueOf(s));
+                                                    }
 
                                                 }
                                             });
@@ -159,7 +163,9 @@ public class ToolsFragment extends BaseFragment {
     }
 
     void cancleNotifiaction() {
-        mNotificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+        if (getActivity() != null) {
+            mNotificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
         mNotificationManager.cancel(DOWNLOAD_NOTIFICATION_ID);
     }
 }

@@ -366,7 +366,9 @@ public class HotV1Fragment extends BaseFragment {
                             public void onCompleted() {
                                 Ts.showShortTime("下载完成!");
                                 cancleNotifiaction();
-                                installApp(fileName);
+                                if (getActivity() != null) {
+                                    installApp(fileName);
+                                }
                                 ML.e("over");
                             }
 
@@ -379,7 +381,9 @@ public class HotV1Fragment extends BaseFragment {
                             @Override
                             public void onNext(String s) {
                                 ML.e("call==========", "" + s);
-                                updateNotifiation(Integer.valueOf(s));
+                                if (getActivity() != null) {
+                                    updateNotifiation(Integer.valueOf(s));
+                                }
                             }
                         });
                     }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -447,7 +451,9 @@ public class HotV1Fragment extends BaseFragment {
     }
 
     void cancleNotifiaction() {
-        mNotificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+        if (getActivity() != null) {
+            mNotificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
         mNotificationManager.cancel(DOWNLOAD_NOTIFICATION_ID);
     }
 
@@ -603,7 +609,7 @@ public class HotV1Fragment extends BaseFragment {
     public void huicaizhaopingAction(View v) {
         Intent intent = new Intent(getActivity(), SingleWebViewActivity.class);
         intent.putExtra("title", "会才招聘");
-        intent.putExtra("url", "http://credit.league-portal.example/job?areaId=");
+        intent.putExtra("url", "http://credit.league-portal.example/job?areaId=" + SPUtils.getString("areaId", ""));
         startActivity(intent);
     }
 
