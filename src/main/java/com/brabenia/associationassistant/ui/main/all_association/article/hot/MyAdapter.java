@@ -138,7 +138,9 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
         // Order matters: "video" and "ads" win over the image count, so a video with 3 images
         // still uses the video layout. Null imgs falls through to the normal layout.
-        ArticleHotDetailEntityV6 temp = (ArticleHotDetailEntityV6) datas.get(position - 2);
+        Object item = datas.get(position - 2);
+        if (!(item instanceof ArticleHotDetailEntityV6)) return normalType;
+        ArticleHotDetailEntityV6 temp = (ArticleHotDetailEntityV6) item;
         if ("video".equals(temp.getType())) return VIDEOTYPE;
         if ("ads".equals(temp.getType())) return cooperationType;
         if (temp.getImgs() != null && temp.getImgs().size() >= 3) return muImgType;
