@@ -42,6 +42,7 @@ public class ArticleListPresenter implements BasePresenter {
     }
 
     public void loadMore() {
+        unsubscribe();
         int page = pageNumber;
         mSubscriber = new BaseSubscriber<List<ArticleHotDetailEntity>>() {
             @Override
