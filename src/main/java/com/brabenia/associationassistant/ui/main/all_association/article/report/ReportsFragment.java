@@ -33,6 +33,7 @@ public class ReportsFragment extends Fragment {
     private TabLayout tablayout;
     private ArrayList<ReportListFragment> fragmentList;
     ReportFragmentAdapter reportFragmentAdapter;
+    private Subscriber<List<ArticleCategoryBean>> categorySubscriber;
 
     @Nullable
     @Override
@@ -50,7 +51,7 @@ public class ReportsFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Api.getInstance().reportCategorys(new Subscriber<List<ArticleCategoryBean>>() {
+        categorySubscriber = new Subscriber<List<ArticleCategoryBean>>() {
             @Override
             public void onCompleted() {
 
@@ -79,7 +80,17 @@ public class ReportsFragment extends Fragment {
                 // change.
                 tablayout.setupWithViewPager(viewpager, true);
             }
-        });
+        };
+        Api.getInstance().reportCategorys(categorySubscriber);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (categorySubscriber != null) {
+            categorySubscriber.unsubscribe();
+            categorySubscriber = null;
+        }
+        super.onDestroyView();
     }
 
     /**
