@@ -178,7 +178,9 @@ public class AssociationFragment extends BaseFragment{
                     areaDBModel.setLetter(cursor.getString(4));
                     dataList.add(areaDBModel);
                 }
+                cursor.close();
             }
+            db.close();
             if (dataList == null){
                 subscriber.onError(new Throwable("null"));
             }
