@@ -160,7 +160,9 @@ public class AssociationToSelectListFragment extends BaseFragment{
                     areaDBModel.setLetter(cursor.getString(4));
                     dataList.add(areaDBModel);
                 }
+                cursor.close();
             }
+            dataBaseHelper.close();
             if (dataList == null){
                 subscriber.onError(new Throwable("null"));
             }
