@@ -105,7 +105,9 @@ public class AssociationFilterFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                Log.e("asdfjklasjdf","1");
+                Log.e("asdfjklasjdf","1",e);
+                dataList.put(0,industryList);
+                reloadRecycler();
             }
 
             @Override
@@ -146,6 +148,7 @@ public class AssociationFilterFragment extends BaseFragment {
                 areaDBModel.setParentId(cursor.getString(3));
                 list.add(areaDBModel);
             }
+            cursor.close();
         }
 
         // A null cursor stores null here. That still counts as a key for reloadRecycler, and the
@@ -209,10 +212,12 @@ public class AssociationFilterFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                // Key 0 stays null until the category request delivers.
+                // Key 0 stays null until the category request delivers or fails.
                 List<ArticleCategoryBean> categoryList= dataList.get(0);
-                for(int i=0;i<categoryList.size();i++){
-                    categoryList.get(i).setSelect(false);
+                if(categoryList!=null){
+                    for(int i=0;i<categoryList.size();i++){
+                        categoryList.get(i).setSelect(false);
+                    }
                 }
 
                 List<AreaDBModel> areaDBModels= dataList.get(1);
