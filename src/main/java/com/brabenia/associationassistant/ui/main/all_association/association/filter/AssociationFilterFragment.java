@@ -191,7 +191,7 @@ public class AssociationFilterFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        countAssBtn.setText("查询失败，请重试");
                     }
 
                     @Override

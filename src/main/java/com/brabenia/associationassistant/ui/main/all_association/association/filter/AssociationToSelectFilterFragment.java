@@ -66,6 +66,10 @@ public class AssociationToSelectFilterFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 Log.e("asdfjklasjdf","1");
+                if(dataList.get(0)==null){
+                    dataList.put(0,new ArrayList<ArticleCategoryBean>());
+                    reloadRecycler();
+                }
             }
 
             @Override
@@ -122,7 +126,7 @@ public class AssociationToSelectFilterFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        countAssBtn.setText("查询失败，请重试");
                     }
 
                     @Override
@@ -144,10 +148,12 @@ public class AssociationToSelectFilterFragment extends BaseFragment {
             public void onClick(View view) {
                 // 分类
                 List<ArticleCategoryBean> serviceList= dataList.get(0);
-                // Keys 0 and 1 are read without a null check. Key 0 is null until the category
+                // Key 1 is read without a null check. Key 0 is null until the category
                 // reply arrives.
-                for(int i=0;i<serviceList.size();i++){
-                    serviceList.get(i).setSelect(false);
+                if(serviceList!=null){
+                    for(int i=0;i<serviceList.size();i++){
+                        serviceList.get(i).setSelect(false);
+                    }
                 }
                 // 地区
                 List<AreaDBModel> categoryList= dataList.get(1);
