@@ -65,6 +65,8 @@ public class MainAdapter extends BaseSectionedRecyclerViewAdapter<MainAdapter.Ma
 
     public void reloadData(ArrayMap datamap) {
         this.datamap = datamap;
+        oldIndex1 = null;
+        oldIndex2 = null;
         // The new map is always stored, but the list is redrawn only when both sections are
         // present.
         if (datamap.size()==2) {
