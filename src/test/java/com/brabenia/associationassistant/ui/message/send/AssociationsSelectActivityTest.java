@@ -104,7 +104,7 @@ public class AssociationsSelectActivityTest {
         AssociationsConditionActivity picker = Robolectric.buildActivity(AssociationsConditionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View filter = picker.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AssociationToSelectFilterFragment).findFirst().get().getView();
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof AssociationToSelectFilterFragment).findFirst().get().getView();
         RecyclerView cells = filter.findViewById(R.id.recycler_view);
         await(() -> cells.getAdapter().getItemCount() > 4 && cells.findViewHolderForAdapterPosition(4) != null);
         cells.findViewHolderForAdapterPosition(1).itemView.performClick(); // 农业协会

@@ -84,9 +84,8 @@ public class AssociationListFragment extends BaseFragment implements LoadMoreLis
             fragments.add(associationFilterFragment);
 
         }
-        // The pages are added through the activity's fragment manager, not this fragment's child
-        // manager.
-        jFragmentAdapter = new JFragmentAdapter(fragments, getActivity().getSupportFragmentManager());
+        // The pages are added through this fragment's child manager.
+        jFragmentAdapter = new JFragmentAdapter(fragments, getChildFragmentManager());
         viewPager.setAdapter(jFragmentAdapter);
         // Tabs take their labels from the pager's adapter, so the adapter has to be set first.
         tabLayout.setupWithViewPager(viewPager);
