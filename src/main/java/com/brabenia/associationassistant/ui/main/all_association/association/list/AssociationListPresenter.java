@@ -53,13 +53,14 @@ public class AssociationListPresenter implements AssociationListContract.Present
         // A null area id is sent as an empty string.
         if (areaId == null)
             areaId = "";
-        AssociationRepository.loadAssociation(areaId, page)
+        final boolean firstPage = page == 1;
+        mSubscriptions.add(AssociationRepository.loadAssociation(areaId, page)
                 .subscribe(new Action1<PageEntiy<AssociationBean>>() {
                     @Override
                     public void call(PageEntiy<AssociationBean> associationBeanXiaoYing) {
-                        // The first non-empty page becomes the stored model, and later pages are
-                        // appended. For example, two pages of 10 leave 20 stored results.
-                        if(null==model || model.getResults().size()==0)
+                        // Page 1, or the first non-empty page, becomes the stored model, and later
+                        // pages are appended. For example, two pages of 10 leave 20 stored results.
+                        if(firstPage || null==model || model.getResults().size()==0)
                         {
                             model = associationBeanXiaoYing;
                         }
@@ -72,7 +73,12 @@ public class AssociationListPresenter implements AssociationListContract.Present
                         mTasksView.setRefreshing(false);
                     }
 
-                });
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        mTasksView.setRefreshing(false);
+                    }
+                }));
 
     }
 
