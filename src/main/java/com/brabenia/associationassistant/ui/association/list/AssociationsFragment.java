@@ -28,6 +28,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class AssociationsFragment extends BaseFragment {
     private LoadMoreListView listview;
     private AssociationAdapter mAssociationAdapter;
     private List<AreaModel> areaDBModelList;// 地区数据信息
+    private Subscription areaSubscription;
     private SingleDropDownMenuAdapter adapter;// 下拉菜单数据
     /**
      * Filter values, null until set, passed unchanged to associationFilterList.
@@ -126,7 +128,7 @@ public class AssociationsFragment extends BaseFragment {
                 getNewsList();
             }
         });
-        downloadobservable.subscribeOn(Schedulers.io())
+        areaSubscription = downloadobservable.subscribeOn(Schedulers.io())
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<AreaModel>>() {
@@ -171,6 +173,14 @@ public class AssociationsFragment extends BaseFragment {
         // null.
         getNewsList();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (areaSubscription != null) {
+            areaSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

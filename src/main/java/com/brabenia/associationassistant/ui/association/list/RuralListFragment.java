@@ -28,6 +28,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class RuralListFragment extends BaseFragment {
     DropDownMenu mDropDownMenu;
     private RuraDropDownMenuAdapter adapter;
     private List<AreaModel> areaDBModelList;
+    private Subscription areaSubscription;
 
 
     @Override
@@ -107,7 +109,7 @@ public class RuralListFragment extends BaseFragment {
 
         // The area query runs on an IO thread. Results come back on the main thread because they
         // update the adapter and the menu.
-        downloadobservable.subscribeOn(Schedulers.io())
+        areaSubscription = downloadobservable.subscribeOn(Schedulers.io())
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<AreaModel>>() {
@@ -147,6 +149,14 @@ public class RuralListFragment extends BaseFragment {
                     }
                 });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (areaSubscription != null) {
+            areaSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class CelebirtyFragment extends BaseFragment {
     private DropDownMenu mDropDownMenu;
     private SingleCelebirtyDropDownMenuAdapter adapter;
     private List<AreaModel> areaDBModelList;
+    private Subscription areaSubscription;
     @Override
     public void initData() {
 
@@ -105,7 +107,7 @@ public class CelebirtyFragment extends BaseFragment {
         });
         // Areas are queried on an io thread and delivered on the main thread, because onNext
         // changes the menu adapter and the view.
-        downloadobservable.subscribeOn(Schedulers.io()).onBackpressureBuffer()
+        areaSubscription = downloadobservable.subscribeOn(Schedulers.io()).onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<AreaModel>>() {
                     @Override
@@ -149,6 +151,14 @@ public class CelebirtyFragment extends BaseFragment {
         return  rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (areaSubscription != null) {
+            areaSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     private void initView(){
         if(areaDBModelList!=null){
             mDropDownMenu.setMenuAdapter(adapter);
@@ -190,7 +200,8 @@ public class CelebirtyFragment extends BaseFragment {
 
                               @Override
                               public void onError(Throwable e) {
-
+                                  ML.e(e.getMessage());
+                                  listview.doneMore();
                               }
 
                               @Override
