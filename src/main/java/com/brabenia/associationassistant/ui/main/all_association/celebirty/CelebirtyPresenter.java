@@ -45,13 +45,15 @@ public class CelebirtyPresenter implements CelebirtyContract.Presenter{
             return;
         }
         // Only onNext is handled here; the context goes to ProgressSubscriber.
-        CelebrityApi.getInstance().celebirtyCategoryList(new ProgressSubscriber<List<CelebirtyCagetoryBean>>(new SubscriberOnNextListener<List<CelebirtyCagetoryBean>>() {
+        ProgressSubscriber<List<CelebirtyCagetoryBean>> subscriber = new ProgressSubscriber<List<CelebirtyCagetoryBean>>(new SubscriberOnNextListener<List<CelebirtyCagetoryBean>>() {
             @Override
             public void onNext(List<CelebirtyCagetoryBean> celebirtyCagetoryBean) {
                 cagetoryBeanList=celebirtyCagetoryBean;
                 mCelebirtyView.showCelebirtyCateogryList(celebirtyCagetoryBean);
             }
-        },mContext));
+        },mContext);
+        mSubscriptions.add(subscriber);
+        CelebrityApi.getInstance().celebirtyCategoryList(subscriber);
     }
 
 
