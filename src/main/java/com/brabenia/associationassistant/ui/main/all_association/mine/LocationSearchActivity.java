@@ -34,6 +34,7 @@ public class LocationSearchActivity extends Activity implements SearchView.OnQue
 
     private List<Tip> mCurrentTipList;
     private InputTipsAdapter mIntipAdapter;
+    private int mQueryGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,13 +121,18 @@ public class LocationSearchActivity extends Activity implements SearchView.OnQue
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        final int generation = ++mQueryGeneration;
         // Each non-blank change starts a new async lookup in Constants.DEFAULT_CITY; the result
         // arrives in onGetInputtips.
         if (!IsEmptyOrNullString(newText)) {
             InputtipsQuery inputquery = new InputtipsQuery(newText, Constants.DEFAULT_CITY);
             Inputtips inputTips = new Inputtips(getApplicationContext(),
                     inputquery);
-            inputTips.setInputtipsListener(this);
+            inputTips.setInputtipsListener((tipList, rCode) -> {
+                if (generation == mQueryGeneration) {
+                    onGetInputtips(tipList, rCode);
+                }
+            });
             inputTips.requestInputtipsAsyn();
         } else if(mIntipAdapter!=null&&mCurrentTipList!=null){
             mCurrentTipList.clear();
