@@ -274,9 +274,9 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // init() runs on each resume, so its view models are fetched and their observers
-        // registered again each time.
-        init();
+        // init() runs on the first resume only, so its view models are fetched and their
+        // observers registered once.
+        if (conversationListViewModel == null) init();
         if (UserModel.getInstant().isLogin()) {
             BitmapTools.loadRoundCircleImage(Const.FILE_URL + UserModel.getInstant().getCoverPicture() + "?imageView2/1/w/100", binding.ivUsericon, 70);
             binding.llUnlogin.setVisibility(View.GONE);
@@ -353,16 +353,16 @@ public class MineFragment extends BaseFragment {
                 .get(ConversationListViewModel.class);
         conversationListViewModel.unreadCountLiveData()
                 .observe(getActivity(), unreadCount -> {
-                    // With a null or zero unread count the badge is hidden whatever firendsRequest
-                    // holds. unReadMessage then keeps its last positive value.
+                    // A null or zero unread count is stored as 0, and the badge shows
+                    // whatever firendsRequest holds.
                     if (unreadCount != null && unreadCount.unread > 0) {
                         unReadMessage = unreadCount.unread;
-                        if (unReadMessage + firendsRequest > 0) {
-                            imJBadgeView.setVisibility(View.VISIBLE);
-                            imJBadgeView.setBadgeCount(unReadMessage + firendsRequest);
-                        } else {
-                            imJBadgeView.setVisibility(View.GONE);
-                        }
+                    } else {
+                        unReadMessage = 0;
+                    }
+                    if (unReadMessage + firendsRequest > 0) {
+                        imJBadgeView.setVisibility(View.VISIBLE);
+                        imJBadgeView.setBadgeCount(unReadMessage + firendsRequest);
                     } else {
                         imJBadgeView.setVisibility(View.GONE);
                     }
