@@ -1,6 +1,6 @@
 // Stand-in for the AMap map SDK (not added: it draws with native libraries and asks AMap's servers):
 // the map of a MapView. Nothing is drawn; the camera, markers and ground overlays it is given are kept,
-// and getCameraPosition / getMapScreenMarkers read them back.
+// getCameraPosition / getMapScreenMarkers read them back, and clear removes the markers and overlays.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -44,5 +44,10 @@ public class AMap {
         GroundOverlay overlay = new GroundOverlay(options, groundOverlays);
         groundOverlays.add(overlay);
         return overlay;
+    }
+
+    public void clear() {
+        markers.clear();
+        groundOverlays.clear();
     }
 }

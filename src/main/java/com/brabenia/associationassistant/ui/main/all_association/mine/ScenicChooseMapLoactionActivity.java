@@ -88,6 +88,7 @@ public class ScenicChooseMapLoactionActivity extends BaseActivity implements Poi
         List<PoiItem> pois = rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null
                 ? result.getPois() : new ArrayList<>();
         adapter.refresh(pois);
+        mapView.getMap().clear();
         if (pois.isEmpty()) {
             Ts.showShortTime("没有找到相关地点");
             return;
