@@ -92,18 +92,19 @@ class ScenicDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnItem
     }
 
     /**
-     * Only acts when exactly two rows exist, the case where the placeholder was the sole row and
-     * one real item has just been added. It removes from a copy and then swaps in the copy, so
+     * Only acts when two or more rows exist, the case where the placeholder was the sole row and
+     * one or more real items have just been added. It removes from a copy and then swaps in the copy, so
      * model.content becomes a new list object.
      */
     fun removeDefaultData() {
-        if (model.content.size == 2) {
+        if (model.content.size >= 2) {
             var list = arrayListOf<ArticleContentModel>()
             list.addAll(model.content)
             for (i in 0 until model.content.size) {
                 if (model.content[i].contentType == 0) {
                     if ("请添加内容" == model.content[i].content) {
                         list.removeAt(i)
+                        break
                     }
                 }
             }
