@@ -215,10 +215,10 @@ class ScenicUploadV2Activity: BaseActivity(), BGASortableNinePhotoLayout.Delegat
                         for(url in uploadModel.coverPictures){
                             var fixUrl = url.replace("http://img.example/","")
                             if(urls==null)
-                                urls = StringBuilder(url)
+                                urls = StringBuilder(fixUrl)
                             else {
                                 urls.append("#")
-                                urls.append(url)
+                                urls.append(fixUrl)
                             }
                         }
 
@@ -310,6 +310,7 @@ class ScenicUploadV2Activity: BaseActivity(), BGASortableNinePhotoLayout.Delegat
         }
         else if (requestCode == REQUEST_CODE_PHOTO_PREVIEW) {
             snplMomentAddPhotos!!.data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data!!)
+            uploadModel.coverPictures = snplMomentAddPhotos!!.data
         }else if(resultCode== Activity.RESULT_OK && requestCode== RequestCode_Cateogry){
             categoryId =data?.getStringExtra("categoryId")!!
             tvCategory?.text = data?.getStringExtra("categoryName")
@@ -365,11 +366,11 @@ class ScenicUploadV2Activity: BaseActivity(), BGASortableNinePhotoLayout.Delegat
         }
         builder.setPositiveButton("空间相册") { di, i ->
             var intentShop = Intent(this@ScenicUploadV2Activity, PruductPhotoListActivity :: class.java)
-            // The album is opened only while 5 - itemCount is positive. That value is sent as
-            // "photoSize" to cap how many can be chosen.
+            // The album is opened only while maxItemCount - itemCount is positive. That value is
+            // sent as "photoSize" to cap how many can be chosen.
             val itemCount = snplMomentAddPhotos!!.itemCount
-            if((5-itemCount)>0){
-                intentShop.putExtra("photoSize",5-itemCount)
+            if((snplMomentAddPhotos!!.maxItemCount-itemCount)>0){
+                intentShop.putExtra("photoSize",snplMomentAddPhotos!!.maxItemCount-itemCount)
                 startActivityForResult(intentShop,3000)
             }
         }

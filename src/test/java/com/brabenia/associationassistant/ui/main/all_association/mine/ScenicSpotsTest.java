@@ -152,7 +152,7 @@ public class ScenicSpotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent toAlbum = shadowOf(upload).getNextStartedActivity();
         assertEquals(PruductPhotoListActivity.class.getName(), toAlbum.getComponent().getClassName());
-        assertEquals(5, toAlbum.getIntExtra("photoSize", 0));
+        assertEquals(4, toAlbum.getIntExtra("photoSize", 0));
 
         PruductPhotoListActivity album = Robolectric.buildActivity(PruductPhotoListActivity.class, toAlbum).setup().get();
         await(() -> album.listview.getAdapter().getItem(0) != null); // until the page comes, row 0 is the load-more footer
@@ -184,6 +184,7 @@ public class ScenicSpotsTest {
         shadowOf(upload).receiveResult(toPreview.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new ArrayList<>(List.of("/b.png"))));
         assertEquals(List.of("/b.png"), photos.getData());
+        assertEquals(List.of("/b.png"), upload.getUploadModel().getCoverPictures()); // what the commit uploads
     }
 
     @Test
