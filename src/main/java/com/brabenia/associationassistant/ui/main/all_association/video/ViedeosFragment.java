@@ -75,6 +75,15 @@ public class ViedeosFragment extends BaseFragment implements LoadMoreListView.On
                 }
                 pageNumber++;
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (listView == null) {
+                    return;
+                }
+                listView.doneMore();
+            }
         }, pageNumber);
     }
 
