@@ -116,11 +116,11 @@ public class MemberMainActivity extends BaseActivity {
             }
         });
         // The preference keyed by the association id holds that same id once the user has answered
-        // the prompt. A value shorter than 2 characters, such as the empty default or the ""
+        // the prompt. An empty value, such as the empty default or the ""
         // written by the reset dialog, brings the prompt back.
         String id = SPUtils.getString("associationId", "");
         String defaultHomeId = SPUtils.getString(id, "");
-        if (defaultHomeId == null || defaultHomeId.length() < 2) {
+        if (defaultHomeId == null || defaultHomeId.isEmpty()) {
             AlertDialog.Builder mBuild = new AlertDialog.Builder(this);
             mBuild.setMessage("是否将当前协会设为首页");
             // The negative slot carries the confirm label. Confirming records this association as
