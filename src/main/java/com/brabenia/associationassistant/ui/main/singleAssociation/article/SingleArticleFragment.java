@@ -179,6 +179,7 @@ public class SingleArticleFragment extends BaseFragment {
                 // Without programs no tabs are built, but the banner above has already been
                 // updated.
                 if(category.getPrograms() == null || category.getPrograms().size()==0){
+                    mSwipeRefreshLayout.setRefreshing(false);
                     return;
                 }
                 // fragmentList and category.getPrograms() must stay index-aligned: pages come from
