@@ -61,10 +61,12 @@ public class NoticeFragment extends BaseListViewFragment {
 
     @Override
     public void initData() {
-        // The adapter doubles as the "already loaded" flag. Later calls return before a second
-        // request is made.
-        if (adapter != null)
+        // The adapter doubles as the "already loaded" flag. Later calls only hand it to the current
+        // list view, without a second request; a failed load clears it (onError), so the next call asks again.
+        if (adapter != null) {
+            binding.listView.setAdapter(adapter);
             return;
+        }
         // The adapter is attached here and not in initUI, so it only exists once loading has
         // begun.
         adapter = new ArticleAdapter(context, new ArrayList<>(0));
@@ -77,7 +79,8 @@ public class NoticeFragment extends BaseListViewFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                binding.listView.doneMore();
+                adapter = null;
             }
 
             @Override
@@ -88,6 +91,8 @@ public class NoticeFragment extends BaseListViewFragment {
                 // data.
                 if (bean == null || bean.getResults() == null || bean.getResults().size() < 1 || bean.getTotalPages() <= bean.getPageNumber())
                     binding.listView.noMoreData();
+                if (bean == null)
+                    return;
 
                 pageNumber++;
                 adapter.addData(bean.getResults());
