@@ -66,11 +66,16 @@ public class VideoListFragment extends BaseListViewFragment
 
             @Override
             public void onError(Throwable e) {
-
+                if (listView != null) {
+                    listView.doneMore();
+                }
             }
 
             @Override
             public void onNext(PageEntiy<VideoModel> entiy) {
+                if (adapter == null || listView == null) {
+                    return;
+                }
                 pageNumber++;
                 listView.doneMore();
                 adapter.addData(entiy.getResults());
@@ -107,7 +112,7 @@ public class VideoListFragment extends BaseListViewFragment
                 intent.putExtra("subTitle", adapter.getItem(i).getTitle());
                 intent.putExtra("hits", adapter.getItem(i).getHits());
                 intent.putExtra("path", adapter.getItem(i).getCompletePath());
-                intent.putExtra("imgUrl", adapter.getItem(i).getCompletePath());
+                intent.putExtra("imgUrl", adapter.getItem(i).getCompleteImg());
                 startActivity(intent);
             }
         });
