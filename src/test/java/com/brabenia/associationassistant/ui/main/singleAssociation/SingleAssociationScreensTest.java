@@ -100,6 +100,10 @@ public class SingleAssociationScreensTest {
         MemberMainActivity activity = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
         activity.bottomNav.setSelectedItemId(R.id.bottom_nav_mine);
         shadowOf(Looper.getMainLooper()).idle();
+        activity.bottomNav.setSelectedItemId(R.id.bottom_nav_celebrity); // away and back: a new view
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.bottomNav.setSelectedItemId(R.id.bottom_nav_mine);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("协会信息", activity.mTitle.getText().toString());
         ListView rows = tab(activity, MineFragment.class).getView().findViewById(R.id.listview);
         assertEquals(10, rows.getAdapter().getCount());

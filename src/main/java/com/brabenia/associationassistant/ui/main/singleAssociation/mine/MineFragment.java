@@ -35,9 +35,9 @@ public class MineFragment extends BaseFragment{
 
     @Override
     public void initData() {
-        // Returns early once the adapter exists, so a repeat call does not rebuild the list or the
-        // click listener.
-        if(adapter != null)
+        // Returns early once the current list view has an adapter, so a repeat call does not rebuild
+        // the list or the click listener.
+        if(adapter != null && personcenterBinding.listview.getAdapter() != null)
             return;
 
         // The order is load-bearing because clicks dispatch on index: 招聘 must stay at 2 through
