@@ -42,9 +42,10 @@ public class TownsClaimListFragment extends BaseFragment {
     private LinearLayoutManager linearLayoutManager;
     /**
      * Next page to request. It is reset to 1 on every filter change and goes up by one after each
-     * response that arrives.
+     * response to the latest request.
      */
     private int pageNumber = 1;
+    private int requestSerial = 0;
 
     public String categoryId;
     public String serviceTypeId;
@@ -80,7 +81,7 @@ public class TownsClaimListFragment extends BaseFragment {
         areaName = SPUtils.getString("areaName", "全国");
 
         serviceType = getArguments().getString("ruralType", null);
-        serviceName = serviceName == null ? "全部" :getArguments().getString("serviceName", null);
+        serviceName = getArguments().getString("serviceName", "全部");
 
         sortBinding.selectMenuView.mSubjectText.setText(areaName);
         sortBinding.selectMenuView.mSortText.setText(serviceName == null ? "全部" : serviceName);
@@ -263,10 +264,14 @@ public class TownsClaimListFragment extends BaseFragment {
     VoteSuccessDialog.Builder builder;
 
     void getNewsList() {
+        final int serial = ++requestSerial;
         Api.getInstance().villageVotePage(new BaseSubscriber<PageEntiy<AssociationBean>>() {
 
             @Override
             public void onNext(PageEntiy<AssociationBean> beanPageEntiy) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 // Page 1 replaces the list. Later pages are added to it, and "more" is assumed
                 // only when exactly 20 results come back, the page size. For example, 20 results
                 // keep loading on, while 7 show "no more data".
