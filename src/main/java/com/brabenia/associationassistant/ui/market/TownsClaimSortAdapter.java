@@ -216,7 +216,7 @@ public class TownsClaimSortAdapter extends RecyclerView.Adapter {
                 int dp = UIUtils.dip2px(85);
                 int dp2 = 0;
                 //用于控制加载更多所在的显示位置
-                if (beanList.size() == 0) {
+                if (beanList == null || beanList.size() == 0) {
                     LinearLayout.LayoutParams lpshow = new LinearLayout.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                             AbsListView.LayoutParams.MATCH_PARENT);
                     h.contentView.setLayoutParams(lpshow);
