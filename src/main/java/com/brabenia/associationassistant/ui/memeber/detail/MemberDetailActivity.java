@@ -54,6 +54,9 @@ public class MemberDetailActivity extends AppCompatActivity {
 
 
     public void onClick(View view){
+        if (mDetailModel == null) {
+            return;
+        }
         Intent intent=new Intent(this, SingleWebViewActivity.class);
         // The shop page URL ends with the loaded member's userId.
         intent.putExtra("url","http://www.shop-host.example/mall/shop/"+mDetailModel.getUserId());
