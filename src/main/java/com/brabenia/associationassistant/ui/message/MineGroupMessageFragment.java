@@ -68,6 +68,7 @@ public class MineGroupMessageFragment extends BaseFragment {
                     public void onNext(String s) {
                     }
                 });
+                adapter.getItem(position).setReadType(true);
                 // The reload from page 1 starts right away and does not wait for the readFro
                 // response.
                 pageNumber = 1;
@@ -84,6 +85,7 @@ public class MineGroupMessageFragment extends BaseFragment {
     }
 
     public void getNetData() {
+        final int requestedPage = pageNumber;
         Api.getInstance().mineMassMessageList(pageNumber, new Subscriber<PageEntiy<MessageModel>>() {
             @Override
             public void onCompleted() {
@@ -94,10 +96,14 @@ public class MineGroupMessageFragment extends BaseFragment {
             public void onError(Throwable e) {
                 // After any failed request, load-more is switched off for the list.
                 mListView.noMoreData();
+                mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onNext(PageEntiy<MessageModel> model) {
+                if (requestedPage != pageNumber) {
+                    return;
+                }
                 // Clearing only on page 1 lets later pages append.
                 if (pageNumber == 1) {
                     adapter.cleanData();
@@ -129,8 +135,6 @@ public class MineGroupMessageFragment extends BaseFragment {
             if (binding == null) {
                 binding = DataBindingUtil.inflate(mInflater, R.layout.item_message, parent, false);
             }
-            // Drawing a row marks its message read locally, before any click.
-            getItem(position).setReadType(true);
             binding.setModel(getItem(position));
             return binding.getRoot();
         }

@@ -136,7 +136,7 @@ public class MineSystemMessageFragment extends BaseFragment {
             if (binding == null) {
                 binding = DataBindingUtil.inflate(mInflater, R.layout.item_message, parent, false);
             }
-            // Unlike the group list, drawing a row leaves its read state unchanged.
+            // Drawing a row leaves its read state unchanged.
             binding.setModel(getItem(position));
             return binding.getRoot();
         }
