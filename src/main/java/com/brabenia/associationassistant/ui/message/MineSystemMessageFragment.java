@@ -93,7 +93,8 @@ public class MineSystemMessageFragment extends BaseFragment {
     }
 
     public void getNetData() {
-        Api.getInstance().mineMessageList(pageNumber, new Subscriber<PageEntiy<MessageModel>>() {
+        final int requestPage = pageNumber;
+        Api.getInstance().mineMessageList(requestPage, new Subscriber<PageEntiy<MessageModel>>() {
             @Override
             public void onCompleted() {
 
@@ -102,13 +103,18 @@ public class MineSystemMessageFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 // After any failed request, load-more is switched off for the list.
+                mSwipeRefreshLayout.setRefreshing(false);
                 mListView.noMoreData();
             }
 
             @Override
             public void onNext(PageEntiy<MessageModel> model) {
+                // A response for a page other than the one now expected is stale and dropped.
+                if (requestPage != pageNumber) {
+                    return;
+                }
                 // Clearing only on page 1 lets later pages append.
-                if (pageNumber == 1) {
+                if (requestPage == 1) {
                     adapter.cleanData();
                 }
                 // For example, after page 1 arrives, the next load-more requests page 2.
