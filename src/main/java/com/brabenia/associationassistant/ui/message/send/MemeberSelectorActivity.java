@@ -66,9 +66,11 @@ public class MemeberSelectorActivity extends BaseActivity {
         srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Order matters: clear the rows, re-enable load-more after noMoreData may have
-                // disabled it, reset the page, then fetch page 1.
+                // Order matters: clear the rows and the selection, re-enable load-more after
+                // noMoreData may have disabled it, reset the page, then fetch page 1.
                 adapater.cleanData();
+                listView.clearChoices();
+                listContacts.clear();
                 listView.activateMoreRefresh();
                 pageNumber = 1;
                 getNetData();
