@@ -57,21 +57,30 @@ class MineArticleDraftsActivity : BaseActivity() {
     }
 
     fun initData(){
-        // Drafts are always requested from the first page and replace the list
+        // The first page replaces the list; later pages are appended to it
+        val requestedPage = pageNumber
         ArticleApi.getInstance().userArticleDraftPage(ProgressSubscriber(object : SubscriberOnNextListener<PageEntiy<ArticleDetailModelV2>> {
             override fun onNext(t: PageEntiy<ArticleDetailModelV2>) {
+                // A response for a page other than the one now expected is stale and dropped.
+                if (requestedPage != pageNumber) {
+                    return
+                }
+                mListView?.doneMore()
                 // A page number at or past totalPages ends load-more; with totalPages 0 the first
                 // response already ends it.
                 if (t.pageNumber >= t.totalPages) {
                     mListView?.noMoreData()
                 }
-                // Each response replaces the adapter's list instead of appending to it, so the
-                // rows show only the latest page.
-                adapter?.list = t.results
+                // The first page replaces the adapter's list; later pages are appended to it.
+                if (requestedPage <= 1) {
+                    adapter?.list = t.results
+                } else {
+                    t.results?.let { adapter?.list?.addAll(it) }
+                }
                 adapter?.notifyDataSetChanged()
                 pageNumber++
                 srl?.setRefreshing(false)
             }
-        }, this@MineArticleDraftsActivity), 1)
+        }, this@MineArticleDraftsActivity), requestedPage)
     }
 }

@@ -68,8 +68,14 @@ class MineArticleListActivity : BaseActivity() {
     }
 
     fun initData(){
+        val requestedPage = pageNumber
         ArticleApi.getInstance().userArticle(ProgressSubscriber(object : SubscriberOnNextListener<PageEntiy<ArticleDetailModelV2>> {
             override fun onNext(t: PageEntiy<ArticleDetailModelV2>) {
+                // A response for a page other than the one now expected is stale and dropped.
+                if (requestedPage != pageNumber) {
+                    return
+                }
+                mListView?.doneMore()
                 // Page 3 of 3 ends load-more; with totalPages 0 the first response already ends
                 // it.
                 if (t.pageNumber >= t.totalPages) {
@@ -78,10 +84,15 @@ class MineArticleListActivity : BaseActivity() {
                 // Incremented only after a response arrives, so the first load asks for page 1 and
                 // the next load-more asks for page 2.
                 pageNumber++
-                adapter?.refresh(t.results)
+                // The first page replaces the list; later pages are appended to it.
+                if (requestedPage <= 1) {
+                    adapter?.refresh(t.results)
+                } else {
+                    adapter?.addData(t.results)
+                }
                 srl?.setRefreshing(false)
             }
-        }, this@MineArticleListActivity), pageNumber)
+        }, this@MineArticleListActivity), requestedPage)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
