@@ -418,6 +418,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
                                         // closed instead of a second copy being stacked.
                                         listIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                         startActivity(listIntent)
+                                        this@ArticleDetailEditActivity.finish()
                                        }
                                 }
                             })
@@ -430,7 +431,7 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
                             waitingDialog!!.dismiss()
                             Ts.showLongTime(e?.localizedMessage)
                         }
-                    }, header.title, content.toString(), model.categoryId, model.author, model.author, model.coverPicture, id, model.areaId, model.isStrategy)
+                    }, header.title, content.toString(), model.categoryId, model.originate ?: model.author, model.author, model.coverPicture, id, model.areaId, model.isStrategy)
                 }
             })
         } else if (item.itemId == R.id.action_save) {
