@@ -33,13 +33,17 @@ class VideoCategorySelectActivity : BaseActivity() {
         mToolbar = findViewById(R.id.toolbar)
         mListView = findViewById(R.id.list_view)
         mCommitBtn = findViewById(R.id.commit_btn)
-        // Return the currently held selection to the caller
+        // Return the currently held selection, if any, to the caller
         mCommitBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val intent = Intent()
-                intent.putExtra("id", id)
-                intent.putExtra("name", name)
-                setResult(RESULT_OK, intent)
+                if (id != null) {
+                    val intent = Intent()
+                    intent.putExtra("id", id)
+                    intent.putExtra("name", name)
+                    setResult(RESULT_OK, intent)
+                } else {
+                    setResult(RESULT_CANCELED)
+                }
                 finish()
             }
 
