@@ -80,6 +80,7 @@ public class SearchActivity extends BaseActivity {
     private HomeAdapter searchArticleResultAdapter;
     private SearchCelebrityResultAdapter mSearchCelebrityResultAdapter;
     private AssociationAdapter mAssociationAdapter;
+    private MyTextWather searchWatcher;
     /**
      * Picks the request to send, the adapter to fill and the detail screen to open. It starts as
      * ARTICLE and changes only through the type popup.
@@ -142,7 +143,8 @@ public class SearchActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         setTitle("搜索");
-        searchContent.addTextChangedListener(new MyTextWather() {
+        searchContent.removeTextChangedListener(searchWatcher);
+        searchWatcher = new MyTextWather() {
             @Override
             public void afterTextChanged(Editable editable) {
                 ML.e(editable.toString());
@@ -155,7 +157,8 @@ public class SearchActivity extends BaseActivity {
                 // Any edit means the next request is treated as a fresh search from page 1.
                 pageNumber = 1;
             }
-        });
+        };
+        searchContent.addTextChangedListener(searchWatcher);
 
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -255,9 +258,9 @@ public class SearchActivity extends BaseActivity {
             ProgressSubscriber<List<ArticleHotDetailEntity>> subscriber = new ProgressSubscriber<List<ArticleHotDetailEntity>>(new SubscriberOnNextListener<List<ArticleHotDetailEntity>>() {
                 @Override
                 public void onNext(List<ArticleHotDetailEntity> articleEntities) {
-                    // The first page with results empties the adapter (the rows are added below)
+                    // The first page empties the adapter (the rows are added below)
                     // and attaches this adapter to the list.
-                    if (pageNumber == 1&&articleEntities!=null&& articleEntities.size() > 0) {
+                    if (pageNumber == 1) {
                         searchArticleResultAdapter.cleanData();
                         listview.setAdapter(searchArticleResultAdapter);
                     }
