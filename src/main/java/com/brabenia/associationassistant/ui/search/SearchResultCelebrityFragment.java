@@ -137,7 +137,8 @@ public class SearchResultCelebrityFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                ML.e(e.getMessage());
+                onNext(new ArrayList<>());
             }
 
             @Override
@@ -263,6 +264,7 @@ public class SearchResultCelebrityFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                srl.setRefreshing(false);
                 mListView.doneMore();
             }
 
@@ -320,7 +322,9 @@ public class SearchResultCelebrityFragment extends BaseFragment {
                     dbModels.add(networkStreamModel);
 
                 }
+                cursor.close();
             }
+            helper.close();
 
             if (dbModels == null) {
                 subscriber.onError(new Throwable("null"));
