@@ -265,7 +265,7 @@ public class SearchResultCelebrityFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 srl.setRefreshing(false);
-                mListView.doneMore();
+                mListView.noMoreData();
             }
 
             @Override

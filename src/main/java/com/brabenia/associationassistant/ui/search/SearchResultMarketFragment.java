@@ -96,7 +96,8 @@ public class SearchResultMarketFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                srl.setRefreshing(false);
+                mListView.noMoreData();
             }
 
             @Override

@@ -106,7 +106,7 @@ public class SearchResultNewsFragment extends BaseFragment {
                 android.R.color.holo_orange_light, android.R.color.holo_green_light);
 
         // Resets to page 1 and empties the adapter before the list view is reactivated. The
-        // refresh spinner is stopped only in getNewsList's onNext.
+        // refresh spinner is stopped in getNewsList's onNext or onError.
         srl.setOnRefreshListener(() -> {
             pageNumber = 1;
             searchArticleResultAdapter.cleanData();
@@ -174,12 +174,16 @@ public class SearchResultNewsFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (srl != null) {
+                    srl.setRefreshing(false);
+                    mListView.noMoreData();
+                }
             }
 
             @Override
             public void onNext(ArticleListBean articleListBean) {
-                // Every callback here runs only on a successful page; onError leaves pageNumber
-                // and the spinner unchanged.
+                // Every callback here runs only on a successful page; onError stops the spinner
+                // and load-more but leaves pageNumber unchanged.
                 srl.setRefreshing(false);
                 mListView.doneMore();
                 // Once the returned page reaches totalPages, further load-more requests stop. With

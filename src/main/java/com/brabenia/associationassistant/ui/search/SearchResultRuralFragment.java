@@ -98,12 +98,13 @@ public class SearchResultRuralFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                srl.setRefreshing(false);
+                mListView.noMoreData();
             }
 
             @Override
             public void onNext(PageEntiy<AssociationBean> articleListBean) {
-                // Only reached on success. An error leaves the spinner, the load-more state and
+                // Only reached on success. An error stops the spinner and load-more but leaves
                 // pageNumber unchanged.
                 srl.setRefreshing(false);
 
