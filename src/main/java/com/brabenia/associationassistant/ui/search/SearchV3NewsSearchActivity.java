@@ -96,6 +96,7 @@ public class SearchV3NewsSearchActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
+                listView.doneMore();
                 Ts.showShortTime(e.getMessage());
             }
 
