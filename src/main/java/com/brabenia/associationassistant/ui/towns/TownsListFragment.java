@@ -78,7 +78,7 @@ public class TownsListFragment extends BaseFragment {
         areaName = SPUtils.getString("areaName", "全国");
         serviceType = getArguments().getString("ruralType", null);
 
-        this.serviceName = serviceName == null ? "全部" : getArguments().getString("serviceName", null);
+        this.serviceName = getArguments().getString("serviceName", null) == null ? "全部" : getArguments().getString("serviceName", null);
 
         sortBinding.selectMenuView.mSubjectText.setText(areaName);
         sortBinding.selectMenuView.mSortText.setText(serviceName == null ? "全部" : serviceName);
@@ -312,10 +312,29 @@ public class TownsListFragment extends BaseFragment {
         getNewsList();
     }
 
+    private int requestGeneration = 0;
+
     void getNewsList() {
+        if (pageNumber == 1) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
+        isLoadingData = false;
         Api.getInstance().villageVotePage(new BaseSubscriber<PageEntiy<AssociationBean>>() {
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (generation == requestGeneration) {
+                    isLoadingData = true;
+                }
+            }
+
+            @Override
             public void onNext(PageEntiy<AssociationBean> entiy) {
+                if (generation != requestGeneration) {
+                    return;
+                }
+                isLoadingData = true;
                 // Page 1 replaces the list and later pages append to it. A full page of 20 means
                 // more may follow, and a shorter page marks the end.
                 if (entiy.getPageNumber() == 1) {
