@@ -175,7 +175,7 @@ public class TownsSortAdapter extends RecyclerView.Adapter {
                     // When the rows are taller than the screen, the footer is dip2px(100).
                     int itemHeight = UIUtils.dip2px(85) * beanList.size();
                     int footHeight = UIUtils.getScreenHight() > itemHeight ? UIUtils.getScreenHight() - UIUtils.dip2px(85) * beanList.size() : UIUtils.dip2px(100);
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtils.px2dip(footHeight));
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, footHeight);
                     footHolderView.tips.setLayoutParams(layoutParams);
 
                 }
