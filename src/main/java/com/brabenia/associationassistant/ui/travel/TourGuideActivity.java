@@ -61,7 +61,7 @@ public class TourGuideActivity extends AppCompatActivity {
         // Missing coordinates default to 1 for latitude and longitude.
         latLng = new LatLng(getIntent().getDoubleExtra("latitude", 1), getIntent().getDoubleExtra("longitude", 1));
         String[] content = StringUtils.stringSpilt(getIntent().getStringExtra("content"), 3000);
-        for (int i = 0; i < content.length - 1; i++) {
+        for (int i = 0; i < content.length; i++) {
             amapTTSController.onGetNavigationText(content[i]);
         }
         // Must run before changeCamera, which uses aMap without a null check.
@@ -84,6 +84,7 @@ public class TourGuideActivity extends AppCompatActivity {
             distanceTxtView.setText((int) distance + "M");
         }
         CheckBox checkBox = findViewById(R.id.cb_player);
+        checkBox.setChecked(true);
         // Checking queues the whole content text for speech. Unchecking stops it.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
@@ -92,7 +93,6 @@ public class TourGuideActivity extends AppCompatActivity {
                 amapTTSController.stopSpeaking();
             }
         });
-        checkBox.setChecked(true);
     }
 
     private void init() {
@@ -125,6 +125,7 @@ public class TourGuideActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        handler.removeCallbacksAndMessages(null);
         mapView.onPause();
     }
 
