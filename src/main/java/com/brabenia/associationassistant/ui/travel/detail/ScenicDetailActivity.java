@@ -102,7 +102,7 @@ public class ScenicDetailActivity extends AppCompatActivity implements INaviInfo
                 } else if ("景点地图".equals(itemModel.getName())) {
                     initNavigation();
                 } else if ("商家主页".equals(itemModel.getName())) {
-                    if (TextUtils.isEmpty(model.getScenicSpot().getUrl())){
+                    if (model == null || TextUtils.isEmpty(model.getScenicSpot().getUrl())){
                         return;
                     }
 
@@ -142,6 +142,10 @@ public class ScenicDetailActivity extends AppCompatActivity implements INaviInfo
                     }
                 }).show();
             } else if (groupPosition == 2) {
+                if (model == null) {
+                    Ts.showShortTime("请稍等，获取数据中");
+                    return;
+                }
                 Activity activity = ActivityManager.getInstance().getCurrentActivity();
                 Intent intent = new Intent(activity, SingleWebViewActivity.class);
                 // The hotel list is passed longitude first, then latitude, sorted by hotel
@@ -149,6 +153,10 @@ public class ScenicDetailActivity extends AppCompatActivity implements INaviInfo
                 intent.putExtra("url", "http://www.tourhub.example/hotel/list?lon=" + model.getScenicSpot().getLongitude() + "&lat=" + model.getScenicSpot().getLatitude() + "&property=hotelDistance&direction=asc");
                 activity.startActivity(intent);
             } else if (groupPosition == 3) {
+                if (model == null) {
+                    Ts.showShortTime("请稍等，获取数据中");
+                    return;
+                }
                 Activity activity = ActivityManager.getInstance().getCurrentActivity();
                 Intent intent = new Intent(activity, SingleWebViewActivity.class);
                 // Local shops are filtered only by the spot's area id. The other filters are left
@@ -171,6 +179,7 @@ public class ScenicDetailActivity extends AppCompatActivity implements INaviInfo
             @Override
             public void call() {
                 mAMapNavi = AMapNavi.getInstance(getApplicationContext());
+                worker.unsubscribe();
             }
         });
 
@@ -206,6 +215,7 @@ public class ScenicDetailActivity extends AppCompatActivity implements INaviInfo
             Api.getInstance().townImpressionUpTimes(new BaseSubscriber<ScenicSpotEntity>() {
                 @Override
                 public void onNext(ScenicSpotEntity scenicSpotEntity) {
+                    if (model == null) return;
                     // The value comes from the loaded count, not the displayed text, so every
                     // successful tap shows the loaded count plus one.
                     headerScenicDetailBinding.tvUptimes.setText("" + (model.getScenicSpot().getUpTimes() + 1));
@@ -230,6 +240,10 @@ public class ScenicDetailActivity extends AppCompatActivity implements INaviInfo
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any item other than share, including the toolbar home, closes the activity.
         if (item.getItemId() == R.id.action_share) {
+            if (model == null) {
+                Ts.showShortTime("请稍等，获取数据中");
+                return true;
+            }
             String url = "http://www.villagetrip.example/scenic/spot?spotId=" + getIntent().getStringExtra("id");
             // Shares the spot name and cover picture from the loaded model.
             ShareUtils.showShare(this, model.getScenicSpot().getName(), "美丽村镇带你游地区——" + model.getScenicSpot().getName(), model.getScenicSpot().getCoverPicture(), url);
@@ -400,6 +414,9 @@ public class ScenicDetailActivity extends AppCompatActivity implements INaviInfo
         mlocationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
+                if (amapLocation == null || amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    return;
+                }
 
                 // Reads the loaded model, which is why initLocation is only called after the
                 // detail response has set it.
