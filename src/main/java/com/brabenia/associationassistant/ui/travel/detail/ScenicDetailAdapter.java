@@ -127,6 +127,8 @@ public class ScenicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // getName() must be non-null here. Only the address row hides imageView2.
             if(item.getName().equals("景点地址")){
                 infoHolder.binding.imageView2.setVisibility(View.INVISIBLE);
+            }else{
+                infoHolder.binding.imageView2.setVisibility(View.VISIBLE);
             }
         }
         if(itemViewType==ITEMTYPE.CONTENT){
