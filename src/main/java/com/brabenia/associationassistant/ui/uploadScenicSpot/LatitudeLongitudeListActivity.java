@@ -127,7 +127,7 @@ public class LatitudeLongitudeListActivity extends BaseActivity implements AMapL
     /*    需要动态定位权限*/
 
     public void requestLocalPermission() {
-        String[] permission = {Manifest.permission.ACCESS_COARSE_LOCATION};
+        String[] permission = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //如果 API level 是大于等于 23(Android 6.0) 时
             //判断是否具有权限
@@ -136,7 +136,7 @@ public class LatitudeLongitudeListActivity extends BaseActivity implements AMapL
                 initLocation();
             } else {
                 //去请求权限
-                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+                requestPermissions(permission,
                         1);
             }
         } else
