@@ -293,7 +293,7 @@ public class MineSettingActivity extends BaseActivity {
         intent1.putExtra("showHomePage",true);
         intent1.addFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent1.setFlags(
+        intent1.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent1);
         // Closes the settings screen after starting MainActivity.

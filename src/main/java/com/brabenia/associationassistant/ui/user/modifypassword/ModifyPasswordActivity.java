@@ -94,7 +94,7 @@ public class ModifyPasswordActivity extends BaseActivity {
 									Intent intent = new Intent(ModifyPasswordActivity.this, MainActivity.class);
 									intent.putExtra("showHomePage" , true);
 									intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-									intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+									intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 									startActivity(intent);
 									finish();
 								}

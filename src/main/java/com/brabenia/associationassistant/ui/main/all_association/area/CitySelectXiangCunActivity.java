@@ -102,10 +102,8 @@ public class CitySelectXiangCunActivity extends BaseActivity {
 
                 if (getIntent().getBooleanExtra("isLauncher", false)) {
                     Intent intent = new Intent(CitySelectXiangCunActivity.this, MainActivity.class);
-                    // setFlags replaces the flag added just before it, so this intent carries only
-                    // FLAG_ACTIVITY_CLEAR_TOP.
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 } else {
