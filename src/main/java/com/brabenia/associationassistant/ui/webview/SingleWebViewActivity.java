@@ -215,7 +215,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
         mWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedHttpAuthRequest(final WebView view, final HttpAuthHandler handler, final String host, final String realm) {
-                handler.proceed("test.com", "mypassword");
+                handler.cancel();
             }
 
             @Override

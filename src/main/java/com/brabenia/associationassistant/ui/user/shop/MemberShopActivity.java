@@ -100,7 +100,7 @@ public class MemberShopActivity extends BaseActivity{
 		mWebview.setInitialScale(100);
 		mWebview.setWebViewClient(new WebViewClient(){
 			public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-				handler.proceed("test.com","mypassword");
+				handler.cancel();
 			}
 
 			@Override
