@@ -146,6 +146,9 @@ public class VideoDetailActivity extends AppCompatActivity implements AdapterVie
             @Override
             public void onClick(View view) {
                 // videoBean is assigned only when the detail request succeeds.
+                if (videoBean == null) {
+                    return;
+                }
                 ShareUtils.shareVideo(VideoDetailActivity.this,title,"",videoBean.getCompleteImg(),"http://www.video-portal.example/video/" + videoId1 + ".html?isApp=false");
             }
         });
@@ -182,6 +185,9 @@ public class VideoDetailActivity extends AppCompatActivity implements AdapterVie
         checkboxAttention.setOnClickListener(view -> {
             if (!UserModel.getInstant().isLogin()) {
                 Ts.showLongTime("请先登录");
+                return;
+            }
+            if (videoBean == null) {
                 return;
             }
             // Which request is sent depends on the cached flag, not on the icon shown.
