@@ -114,31 +114,37 @@ public class VideoDetailFragment extends BaseFragment {
                     Ts.showShortTime("请先登录");
                     return;
                 }
+                if (videoBean == null) return;
+                tvFavorties.setChecked(videoBean.isFavorite());
                 if (videoBean.isFavorite()) {
                     Api.getInstance().favortieCancle(videoId, "video", new ProgressSubscriber<>(new SubscriberOnNextListener<Object>() {
                         @Override
                         public void onNext(Object o) {
                             Ts.showShortTime("取消收藏！");
+                            videoBean.setFavorite(false);
+                            tvFavorties.setChecked(false);
                         }
                     }, getActivity()));
-                    videoBean.setFavorite(false);
                 } else {
                     Api.getInstance().favortieVideo(videoId, new ProgressSubscriber<>(new SubscriberOnNextListener<Object>() {
                         @Override
                         public void onNext(Object o) {
                             Ts.showShortTime("收藏成功！");
+                            videoBean.setFavorite(true);
+                            tvFavorties.setChecked(true);
                         }
                     }, getActivity()));
-                    videoBean.setFavorite(true);
                 }
             });
-            tvShare.setOnClickListener(v -> ShareUtils.shareVideo(getActivity(),
+            tvShare.setOnClickListener(v -> { if (videoBean != null) ShareUtils.shareVideo(getActivity(),
                     videoBean.getTitle(),
                     videoBean.getTitle(),
                     videoBean.getCompleteImg(),
                     "http://www.video-portal.example/video/" + videoId + ".html?isApp=false"
-            ));
+            );
+            });
             cbLikeCB.setOnClickListener(v -> {
+                if (videoBean == null) return;
                 if (cbLikeCB.isSelected()) {
                     Ts.showShortTime("您已经点赞过了");
                 } else {
@@ -155,25 +161,30 @@ public class VideoDetailFragment extends BaseFragment {
                     Ts.showLongTime("请先登录");
                     return;
                 }
+                if (videoBean == null) return;
+                tvAttention.setChecked(videoBean.isAttention());
                 if (videoBean.isAttention()) {
                     Api.getInstance().attentionCancelAction(videoBean.getReleaseId(), videoBean.getAimType(), new ProgressSubscriber<>(new SubscriberOnNextListener<Object>() {
                         @Override
                         public void onNext(Object o) {
                             Ts.showShortTime("取消关注");
+                            videoBean.setAttention(false);
+                            tvAttention.setChecked(false);
                         }
                     }, getActivity()));
-                    videoBean.setAttention(false);
                 } else {
                     Api.getInstance().attentionAddAction(videoBean.getReleaseId(), videoBean.getAimType(), new ProgressSubscriber<>(new SubscriberOnNextListener<Object>() {
                         @Override
                         public void onNext(Object o) {
                             Ts.showShortTime("关注成功");
+                            videoBean.setAttention(true);
+                            tvAttention.setChecked(true);
                         }
                     }, getActivity()));
-                    videoBean.setAttention(true);
                 }
             });
             tvAuther.setOnClickListener(v->{
+                if (videoBean == null) return;
                 Intent intent = new Intent(getActivity(), MyReactActivity.class);
                 intent.putExtra("routerName", "UserDynamicForum");
                 intent.putExtra("id",videoBean.getReleaseId());
