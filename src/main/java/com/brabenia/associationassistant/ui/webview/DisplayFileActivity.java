@@ -50,7 +50,7 @@ public class DisplayFileActivity extends AppCompatActivity {
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        String ext = MimeTypeMap.getFileExtensionFromUrl(fileName == null ? "" : fileName).toLowerCase(Locale.ROOT);
+        String ext = fileName != null && fileName.lastIndexOf('.') >= 0 ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
         if (QbSdk.isTbsCoreInited() && path != null && new File(path).isFile()) {
             try {
                 readerView = new TbsReaderView(this, (code, args, result) -> {
