@@ -95,6 +95,9 @@ public class PuzzleView extends LinearLayout implements View.OnClickListener {
                 rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_puzzle_5, this, true);
                 break;
             default:
+                if (ruralImpressions.size() > 5) {
+                    rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_puzzle_5, this, true);
+                }
                 break;
         }
         // Each chosen layout must contain tv1..tvN and iv1..ivN for its count N.
