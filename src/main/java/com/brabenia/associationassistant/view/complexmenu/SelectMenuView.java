@@ -217,6 +217,7 @@ public class SelectMenuView extends LinearLayout {
         if (mTabRecorder != -1) {
             resetTabExtend(mTabRecorder);
         }
+        setTabExtend(tag);
         extendsContent();
         mTabRecorder = tag;
     }
