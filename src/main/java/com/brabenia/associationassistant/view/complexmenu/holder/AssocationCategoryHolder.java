@@ -59,9 +59,10 @@ public class AssocationCategoryHolder extends BaseWidgetHolder<List<String>>  {
             if (mOnSortInfoSelectedListener != null) {
                 mOnSortInfoSelectedListener.onSortInfoSelected(bean);
             }
-            ImageView imageView = (ImageView) view.findViewById(R.id.list2_right);
+            ImageView imageView = (ImageView) view1.findViewById(R.id.list2_right);
             imageView.setVisibility(View.VISIBLE);
             mRightRecordImageView = imageView;
+            mLeftAdapter.notifyDataSetChanged();
         });
         // 数据源
         List<ArticleCategoryBean> list = ACache.get(App.getAppContext()).fromJsonArray("associationCategory", ArticleCategoryBean.class);
