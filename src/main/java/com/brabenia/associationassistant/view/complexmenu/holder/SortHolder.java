@@ -57,9 +57,10 @@ public class SortHolder extends BaseWidgetHolder<List<String>> {
             if (mOnSortInfoSelectedListener != null) {
                 mOnSortInfoSelectedListener.onSortInfoSelected(bean);
             }
-            ImageView imageView = (ImageView) view.findViewById(R.id.list2_right);
+            ImageView imageView = (ImageView) view1.findViewById(R.id.list2_right);
             imageView.setVisibility(View.VISIBLE);
             mRightRecordImageView = imageView;
+            mLeftAdapter.notifyDataSetChanged();
         });
         // 数据源
         List<TownServiceTypeModel> list = ACache.get(App.getAppContext()).fromJsonArray("townImpressionServiceType", TownServiceTypeModel.class);
