@@ -41,6 +41,11 @@ public class BottomDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
+        if (savedInstanceState != null) {
+            // The caller's layout and ViewListener are not kept across recreation, so a rebuilt
+            // dialog is closed.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
