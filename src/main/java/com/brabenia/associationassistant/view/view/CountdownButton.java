@@ -56,6 +56,8 @@ public class CountdownButton extends AppCompatButton {
         if (timer != null) {
             timer.cancel();
             timer = null;
+            setEnabled(true);
+            setText(normalText);
         }
         super.onDetachedFromWindow();
     }
