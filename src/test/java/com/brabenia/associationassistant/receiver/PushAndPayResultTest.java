@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.sdk.android.push.PushIntents;
 import com.brabenia.associationassistant.base.App;
+import com.brabenia.associationassistant.base.utils.SPUtils;
 import com.brabenia.associationassistant.country.wxapi.WXPayEntryActivity;
 import com.brabenia.associationassistant.reactnative.MyReactActivity;
 import com.brabenia.associationassistant.ui.main.all_association.MainActivity;
@@ -45,6 +46,7 @@ public class PushAndPayResultTest {
         assertEquals("OrderInfoScreen", next.getStringExtra("routerName"));
         assertEquals("o1", next.getStringExtra("id"));
 
+        SPUtils.saveInt("allReadNum", 3);
         HashMap<String, String> notice = new HashMap<>();
         notice.put("pushType", "system");
         notice.put("platformOriginateType", "system");
@@ -53,24 +55,31 @@ public class PushAndPayResultTest {
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(SingleWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://www.app.example/notice/1", next.getStringExtra("url"));
+
+        // a notice that carries only its page, without the type keys, opens the page too
+        HashMap<String, String> bare = new HashMap<>();
+        bare.put("url", "http://www.app.example/notice/2");
+        new MyMessageReceiver().onReceive(app, opened(bare));
+        assertEquals("http://www.app.example/notice/2", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(1, SPUtils.getInt("allReadNum", 0));
     }
 
     @Test
-    public void vendorNotificationOpensTheSellersOrderThenTheMainScreen() {
+    public void vendorNotificationOpensTheMainScreenThenTheSellersOrderOnTop() {
         HashMap<String, String> extras = new HashMap<>();
         extras.put("pushType", "fastsale_order_seller");
         extras.put("id", "o2");
         PopupPushActivity activity = Robolectric.buildActivity(PopupPushActivity.class,
                 new Intent().putExtra(PushIntents.EXTRA_EXTRA_MAP, extras)).setup().get();
 
-        // the latest start comes first: the main screen of onResume, then the order of onCreate
-        Intent main = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("forumCenter", main.getStringExtra("routerName"));
+        // the latest start comes first: the order, started over the main screen
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyReactActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("ShellerOrderDetailScreen", order.getStringExtra("routerName"));
         assertEquals("o2", order.getStringExtra("id"));
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("forumCenter", main.getStringExtra("routerName"));
     }
 
     @Test

@@ -215,7 +215,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
         mWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedHttpAuthRequest(final WebView view, final HttpAuthHandler handler, final String host, final String realm) {
-                handler.proceed("test.com", "mypassword");
+                handler.cancel();
             }
 
             @Override
@@ -695,7 +695,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
                     Intent intent = new Intent(this,
                             MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
                 finish();
@@ -705,7 +705,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
                 Intent intent = new Intent(this,
                         MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
             finish();

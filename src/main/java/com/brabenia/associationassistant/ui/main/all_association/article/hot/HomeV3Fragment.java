@@ -173,7 +173,7 @@ public class HomeV3Fragment extends Fragment implements PermissionAwareActivity 
                     App.getReactNativeContext().getNativeModule(NativeBridgeModule.class).nativeCallRn(1));
         }
         //通知RN页面刷新
-        if(mLaunchOptions.getString("initRouteName").equals("TaskCenterTabbar")){
+        if("TaskCenterTabbar".equals(mLaunchOptions.getString("initRouteName"))){
             App.getApplication().getReactNativeHost().getReactInstanceManager().getCurrentReactContext()
                     .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                     .emit("viewRefresh", null);
@@ -186,6 +186,14 @@ public class HomeV3Fragment extends Fragment implements PermissionAwareActivity 
         // Mirrors onResume: the pause is forwarded only when an instance exists.
         if (App.getApplication().getReactNativeHost().hasInstance()) {
             App.getApplication().getReactNativeHost().getReactInstanceManager().onHostPause(getActivity());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mReactRootView != null) {
+            mReactRootView.unmountReactApplication();
         }
     }
 
