@@ -71,13 +71,13 @@ public class VideoActivity extends BaseActivity {
      */
     String token;
     /**
-     * Counts uploads that reported success. test() submits the metadata once this equals the list
-     * size.
+     * Counts uploads that reported success. submitWhenAllUploaded() submits the metadata once this
+     * equals the list size.
      */
     private int index = 0;
     /**
      * Rebuilt before each upload with the cover (if any) and then the video. Only its size matters
-     * to test(), so it is 1 or 2.
+     * to submitWhenAllUploaded(), so it is 1 or 2.
      */
     static List<String> linkedHashMap = new ArrayList<>(2);
     private String videoPath;
@@ -376,7 +376,7 @@ public class VideoActivity extends BaseActivity {
                     uploadManager.put(updataModel.getCoverPictureKey(), updataModel.getCoverPicture(), token, (key, info, response) -> {
                         if (info.isOK()) {
                             index++;
-                            test();
+                            submitWhenAllUploaded();
                         }
 
                     }, null);
@@ -386,7 +386,7 @@ public class VideoActivity extends BaseActivity {
                 uploadManager.put(updataModel.getPathKey(), updataModel.getPath(), token, (key, info, response) -> {
                     if (info.isOK()) {
                         index++;
-                        test();
+                        submitWhenAllUploaded();
                     }
                 }, opt);
             }
@@ -400,7 +400,7 @@ public class VideoActivity extends BaseActivity {
         isCancelled = true;
     }
 
-    public void test() {
+    public void submitWhenAllUploaded() {
         // Submits metadata only after every listed file has uploaded.
         if (index == linkedHashMap.size()) {
 
