@@ -44,7 +44,7 @@ public class CelebirtyFragment extends BaseFragment {
     public String nature=null;
 
     private LoadMoreListView listview;
-    private CelebirtyListAdapter mAssociationAdapter;
+    private CelebirtyListAdapter mCelebirtyAdapter;
     private DropDownMenu mDropDownMenu;
     private SingleCelebirtyDropDownMenuAdapter adapter;
     private List<AreaModel> areaDBModelList;
@@ -67,8 +67,8 @@ public class CelebirtyFragment extends BaseFragment {
             }
         });
         // The adapter starts with no rows; getNewsList fills it.
-        mAssociationAdapter=new CelebirtyListAdapter( new ArrayList(0) ,getActivity() );
-        listview.setAdapter(mAssociationAdapter);
+        mCelebirtyAdapter=new CelebirtyListAdapter( new ArrayList(0) ,getActivity() );
+        listview.setAdapter(mCelebirtyAdapter);
 
         listview.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent0=new Intent(getActivity(),CelebirtyDetailActivity.class);
@@ -100,7 +100,7 @@ public class CelebirtyFragment extends BaseFragment {
                 }
                 // A changed filter drops the current rows and restarts at page 1, so pages from
                 // the old filter are not mixed with new ones.
-                mAssociationAdapter.cleanData();
+                mCelebirtyAdapter.cleanData();
                 pageNumber=1;
                 getNewsList();
             }
@@ -209,11 +209,11 @@ public class CelebirtyFragment extends BaseFragment {
                                   // Page 1 replaces all rows and reattaches the adapter; later
                                   // pages are appended.
                                   if(celebirtyListModel.getPageNumber()==1){
-                                      mAssociationAdapter.refresh(celebirtyListModel.getResults());
-                                      listview.setAdapter(mAssociationAdapter);
+                                      mCelebirtyAdapter.refresh(celebirtyListModel.getResults());
+                                      listview.setAdapter(mCelebirtyAdapter);
                                   }else {
-                                      mAssociationAdapter.addData(celebirtyListModel.getResults());
-                                      mAssociationAdapter.notifyDataSetChanged();
+                                      mCelebirtyAdapter.addData(celebirtyListModel.getResults());
+                                      mCelebirtyAdapter.notifyDataSetChanged();
                                   }
                                   // Ends the loading state. On the last page (for example page 3
                                   // of 3) further loading stops with a message.
