@@ -25,7 +25,7 @@ class VideoCategorySelectActivity : BaseActivity() {
     internal lateinit var mCommitBtn: TextView
     private var id: String? = null
     private var name: String? = null
-    private lateinit var mCelebrityAdapter: CelebrityAdapter
+    private lateinit var mCategoryAdapter: CategoryAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,11 +63,11 @@ class VideoCategorySelectActivity : BaseActivity() {
                 // one format.
                 intent.putExtra(
                     "id",
-                    (mCelebrityAdapter.getItem(position) as ArticleCategoryBean).id
+                    (mCategoryAdapter.getItem(position) as ArticleCategoryBean).id
                 )
                 intent.putExtra(
                     "name",
-                    (mCelebrityAdapter.getItem(position) as ArticleCategoryBean).categoryName
+                    (mCategoryAdapter.getItem(position) as ArticleCategoryBean).categoryName
                 )
                 setResult(RESULT_OK, intent)
                 finish()
@@ -84,13 +84,13 @@ class VideoCategorySelectActivity : BaseActivity() {
                 // Assigned only here, once the category list arrives; until then the list has no
                 // adapter and no rows to tap, so the item click below never reads this
                 // uninitialised. A null list throws at t!!.
-                mCelebrityAdapter = CelebrityAdapter(this@VideoCategorySelectActivity, t!!)
-                mListView.adapter = mCelebrityAdapter
+                mCategoryAdapter = CategoryAdapter(this@VideoCategorySelectActivity, t!!)
+                mListView.adapter = mCategoryAdapter
             }
         })
     }
 
-    private inner class CelebrityAdapter(context: Context, list: List<ArticleCategoryBean>) :
+    private inner class CategoryAdapter(context: Context, list: List<ArticleCategoryBean>) :
         MyBaseAdapter<ArticleCategoryBean, View>(
             context,
             list

@@ -30,7 +30,7 @@ import java.util.List;
 public class AritcleCategoryActivity extends BaseActivity {
     ListView mListView;
     TextView mCommitBtn;
-    CelebrityAdapter mCelebrityAdapter;
+    CategoryAdapter mCategoryAdapter;
     private String id, name;
 
     @Override
@@ -62,15 +62,15 @@ public class AritcleCategoryActivity extends BaseActivity {
         });
         // Rows are inflated with the activity in getView, not with the context given to the
         // adapter here.
-        mCelebrityAdapter = new CelebrityAdapter( getApplicationContext(),new ArrayList<>(0));
-        mListView.setAdapter(mCelebrityAdapter);
+        mCategoryAdapter = new CategoryAdapter( getApplicationContext(),new ArrayList<>(0));
+        mListView.setAdapter(mCategoryAdapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Tapping only records the selection. Nothing is returned until the commit button
                 // is pressed.
-                id = mCelebrityAdapter.getItem(i).getCategoryId();
-                name = mCelebrityAdapter.getItem(i).getCategoryName();
+                id = mCategoryAdapter.getItem(i).getCategoryId();
+                name = mCategoryAdapter.getItem(i).getCategoryName();
             }
         });
 
@@ -92,15 +92,15 @@ public class AritcleCategoryActivity extends BaseActivity {
                 // Prepending shifts every server row down by one, so row 0 is always the 全部 entry.
                 // The list from the API is changed in place and must be mutable.
                 list.add(0, bean);
-                mCelebrityAdapter.refresh(list);
+                mCategoryAdapter.refresh(list);
             }
         }, this));
     }
 
 
 
-    private class CelebrityAdapter extends MyBaseAdapter<ArticleCategoryBean, View> {
-        public CelebrityAdapter(Context context, List<ArticleCategoryBean> list) {
+    private class CategoryAdapter extends MyBaseAdapter<ArticleCategoryBean, View> {
+        public CategoryAdapter(Context context, List<ArticleCategoryBean> list) {
             super(context, list);
         }
 

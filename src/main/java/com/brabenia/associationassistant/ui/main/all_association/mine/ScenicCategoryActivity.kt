@@ -22,7 +22,7 @@ import com.brabenia.associationassistant.ui.main.all_association.article.Article
 class ScenicCategoryActivity : BaseActivity() {
     internal lateinit var mListView: ListView
     internal lateinit var mCommitBtn: TextView
-    internal lateinit var mCelebrityAdapter: CelebrityAdapter
+    internal lateinit var mCategoryAdapter: CategoryAdapter
     private var id: String? = null
     private var name: String? = null
 
@@ -51,17 +51,17 @@ class ScenicCategoryActivity : BaseActivity() {
         }
 
         // The list starts empty and is filled when onNext calls refresh.
-        mCelebrityAdapter = CelebrityAdapter(applicationContext, ArrayList<ArticleCategoryBean>(0))
-        mListView.adapter = mCelebrityAdapter
+        mCategoryAdapter = CategoryAdapter(applicationContext, ArrayList<ArticleCategoryBean>(0))
+        mListView.adapter = mCategoryAdapter
         // The lambda's own id parameter shadows the field, so the pick is stored through
         // this@ScenicCategoryActivity. Each tap overwrites the previous choice.
         mListView.setOnItemClickListener { parent, view, position, id ->
-            this@ScenicCategoryActivity.id = (mCelebrityAdapter.getItem(position) as ArticleCategoryBean).id
-            name = (mCelebrityAdapter.getItem(position) as ArticleCategoryBean).categoryName
+            this@ScenicCategoryActivity.id = (mCategoryAdapter.getItem(position) as ArticleCategoryBean).id
+            name = (mCategoryAdapter.getItem(position) as ArticleCategoryBean).categoryName
         }
 
         // This fetch must come after the adapter is assigned, since onNext uses the lateinit
-        // mCelebrityAdapter.
+        // mCategoryAdapter.
         getNetData()
 
     }
@@ -74,14 +74,14 @@ class ScenicCategoryActivity : BaseActivity() {
                 override fun onNext(list: List<ArticleCategoryBean>) {
 
                     Log.e("-===", "onNext $list")
-                    mCelebrityAdapter.refresh(list)
+                    mCategoryAdapter.refresh(list)
                 }
             }, this)
         )
     }
 
 
-    inner class CelebrityAdapter(context: Context, list: List<ArticleCategoryBean>) :
+    inner class CategoryAdapter(context: Context, list: List<ArticleCategoryBean>) :
         MyBaseAdapter<ArticleCategoryBean, View>(context, list) {
 
         override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
