@@ -22,13 +22,13 @@ class AMapGroundManager : SimpleViewManager<AMapGround>() {
      * Points are only turned into bounds here. The overlay reads them when it is added to the map.
      */
     @ReactProp(name = "points")
-    fun setPoints(multiPoint: AMapGround, points: ReadableArray) {
-        multiPoint.setPoints(points)
+    fun setPoints(ground: AMapGround, points: ReadableArray) {
+        ground.setPoints(points)
     }
 
     @ReactProp(name = "image")
-    fun setImage(multiPoint: AMapGround, image: String) {
-        multiPoint.setImage(image)
+    fun setImage(ground: AMapGround, image: String) {
+        ground.setImage(image)
     }
 
 
