@@ -16,8 +16,8 @@ public class NativeVideoPlayerViewManager extends SimpleViewManager<JzvdStd> {
     }
 
     @ReactProp(name = "url")
-    public void setUrl(JzvdStd dzvdBlank, String url) {
-        dzvdBlank.setUp(url, null, 2);
+    public void setUrl(JzvdStd player, String url) {
+        player.setUp(url, null, 2);
     }
 
     @Override
