@@ -66,10 +66,10 @@ public class AssociationAnnouncementActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent intent = new Intent(AssociationAnnouncementActivity.this, ArticleDetailActivity.class);
-                intent.putExtra("id", ((ArticleDetailModelV2) mAdapter.getItem(i)).getArticleId());
-                intent.putExtra("title", ((ArticleDetailModelV2) mAdapter.getItem(i)).getTitle());
-                intent.putExtra("subTitle",((ArticleDetailModelV2) mAdapter.getItem(i)).getSubTitle());
-                intent.putExtra("imgUrl",((ArticleDetailModelV2) mAdapter.getItem(i)).getCompleteImg());
+                intent.putExtra("id", mAdapter.getItem(i).getArticleId());
+                intent.putExtra("title", mAdapter.getItem(i).getTitle());
+                intent.putExtra("subTitle",mAdapter.getItem(i).getSubTitle());
+                intent.putExtra("imgUrl",mAdapter.getItem(i).getCompleteImg());
                 startActivity(intent);
             }
         });

@@ -90,7 +90,7 @@ public class VisitLineFragment extends BaseTravelFragment {
             } else {
                 binding = (ItemVisitlinBinding) convertView.getTag();
             }
-            binding.setModel((ScenicSpotEntity) getItem(position));
+            binding.setModel(getItem(position));
             return convertView;
         }
     }

@@ -332,7 +332,7 @@ public class LatitudeLongitudeListActivity extends BaseActivity implements AMapL
                 binding = (ItemLatitudelongitudeBinding) convertView.getTag();
             }
 
-            SceniScpotModel model = (SceniScpotModel) getItem(position);
+            SceniScpotModel model = getItem(position);
             binding.setModel(model);
             return convertView;
         }

@@ -60,12 +60,12 @@ public class AssociationAreaListFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), AssociationDetailActivity.class);
                 // The position indexes the adapter's current data, and every extra below is read
                 // from that same item.
-                String associationId = ((AssociationBean) mAssociationAdapter.getItem(position)).getAssociationId();
+                String associationId = mAssociationAdapter.getItem(position).getAssociationId();
                 System.out.println(associationId);
                 intent.putExtra("id", associationId);
-                intent.putExtra("title", ((AssociationBean) mAssociationAdapter.getItem(position)).getName());
-                intent.putExtra("subTitle", ((AssociationBean) mAssociationAdapter.getItem(position)).getSummary());
-                intent.putExtra("imgUrl", ((AssociationBean) mAssociationAdapter.getItem(position)).getCompleteImg());
+                intent.putExtra("title", mAssociationAdapter.getItem(position).getName());
+                intent.putExtra("subTitle", mAssociationAdapter.getItem(position).getSummary());
+                intent.putExtra("imgUrl", mAssociationAdapter.getItem(position).getCompleteImg());
                 startActivity(intent);
             }
         });

@@ -97,10 +97,10 @@ public class AssociationsFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getActivity(), AssociationDetailActivity.class);
-                intent.putExtra("id", ((AssociationBean) mAssociationAdapter.getItem(position)).getAssociationId());
-                intent.putExtra("title", ((AssociationBean) mAssociationAdapter.getItem(position)).getName());
-                intent.putExtra("subTitle", ((AssociationBean) mAssociationAdapter.getItem(position)).getSummary());
-                intent.putExtra("imgUrl", ((AssociationBean) mAssociationAdapter.getItem(position)).getCompleteImg());
+                intent.putExtra("id", mAssociationAdapter.getItem(position).getAssociationId());
+                intent.putExtra("title", mAssociationAdapter.getItem(position).getName());
+                intent.putExtra("subTitle", mAssociationAdapter.getItem(position).getSummary());
+                intent.putExtra("imgUrl", mAssociationAdapter.getItem(position).getCompleteImg());
                 getActivity().startActivity(intent);
             }
         });

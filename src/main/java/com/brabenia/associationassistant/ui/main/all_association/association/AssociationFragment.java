@@ -140,7 +140,7 @@ public class AssociationFragment extends BaseFragment{
                         }
                         // The side bar takes the index letters as an array; the array sized to the
                         // list is filled directly.
-                        String[] indexArray = (String[])strings.toArray((new String[strings.size()]));
+                        String[] indexArray = strings.toArray(new String[strings.size()]);
                         sideBar.setIndexItems(indexArray);
                     }
                 });

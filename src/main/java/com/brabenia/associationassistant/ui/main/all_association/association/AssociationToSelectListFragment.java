@@ -129,7 +129,7 @@ public class AssociationToSelectListFragment extends BaseFragment{
                     @Override
                     public void onNext(List<String> strings) {
                         // The side bar takes an array; one sized to the list is filled in place.
-                        String[] indexArray = (String[])strings.toArray((new String[strings.size()]));
+                        String[] indexArray = strings.toArray(new String[strings.size()]);
                         sideBar.setIndexItems(indexArray);
                     }
                 });
