@@ -134,7 +134,7 @@ class ArticleDetailEditAdapter(val context: Context) : RecyclerView.Adapter<Recy
             val index = tag - 1 - 20000
             mOnItemClickListener?.onItemClick(v, index/2, 1)
         }else if (v.id == R.id.iv_add){
-            (items[tag] as ArticleContentModel).isShowAdd = true
+            items[tag].isShowAdd = true
             // Keeps one add row expanded at a time. The bounds check guards against an index left
             // over from a longer list.
             if (lastIndex.lastIndex >= 0 && lastIndex.lastIndex != tag && lastIndex.lastIndex < items.size ){

@@ -63,11 +63,11 @@ class VideoCategorySelectActivity : BaseActivity() {
                 // one format.
                 intent.putExtra(
                     "id",
-                    (mCategoryAdapter.getItem(position) as ArticleCategoryBean).id
+                    mCategoryAdapter.getItem(position).id
                 )
                 intent.putExtra(
                     "name",
-                    (mCategoryAdapter.getItem(position) as ArticleCategoryBean).categoryName
+                    mCategoryAdapter.getItem(position).categoryName
                 )
                 setResult(RESULT_OK, intent)
                 finish()

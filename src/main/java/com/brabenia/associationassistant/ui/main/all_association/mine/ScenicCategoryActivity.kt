@@ -56,8 +56,8 @@ class ScenicCategoryActivity : BaseActivity() {
         // The lambda's own id parameter shadows the field, so the pick is stored through
         // this@ScenicCategoryActivity. Each tap overwrites the previous choice.
         mListView.setOnItemClickListener { parent, view, position, id ->
-            this@ScenicCategoryActivity.id = (mCategoryAdapter.getItem(position) as ArticleCategoryBean).id
-            name = (mCategoryAdapter.getItem(position) as ArticleCategoryBean).categoryName
+            this@ScenicCategoryActivity.id = mCategoryAdapter.getItem(position).id
+            name = mCategoryAdapter.getItem(position).categoryName
         }
 
         // This fetch must come after the adapter is assigned, since onNext uses the lateinit

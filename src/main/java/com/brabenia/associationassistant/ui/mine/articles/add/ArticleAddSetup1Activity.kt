@@ -86,14 +86,12 @@ class ArticleAddSetup1Activity : BaseActivity() {
                     // The loop does not stop at a match, so if several categories share the name,
                     // the last one stays selected.
                     for ((index, articleCategoryBean) in data.withIndex()) {
-                        articleCategoryBean as ArticleCategoryBean;
                         if(articleCategoryBean.categoryName.equals("游玩攻略")){
                             spinner.setSelection(index);
                         }
                     }
                 } else {
                     for ((index, articleCategoryBean) in data.withIndex()) {
-                        articleCategoryBean as ArticleCategoryBean;
                         if(articleCategoryBean.categoryName.equals("村镇信息")){
                             spinner.setSelection(index);
                         }
