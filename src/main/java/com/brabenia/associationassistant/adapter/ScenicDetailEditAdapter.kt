@@ -87,21 +87,18 @@ class ScenicDetailEditAdapter(val context: Context) : RecyclerView.Adapter<Recyc
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == 1) {
             holder as TextViewHolder
-            val tvEdit = holder.binding.tvEdit
-            tvEdit.tag = position
+            holder.binding.tvEdit.tag = position
             holder.binding.dataBean = items[position]
 
 
         } else if (getItemViewType(position) == 2) {
             holder as ImageViewHolder
-            val rlContent = holder.binding.rlContent
-            rlContent.tag = position
+            holder.binding.rlContent.tag = position
             holder.binding.dataBean = items[position]
         } else if (getItemViewType(position) == 3) {
             holder as AddViewHolder
             holder.binding.dataBean = items[position]
-            val ivAdd = holder.binding.ivAdd
-            ivAdd.tag = position
+            holder.binding.ivAdd.tag = position
             val tvTitle = holder.binding.tvTitle
             // The 10000 and 20000 offsets are subtracted again in onClick, so the two places must
             // stay in step.

@@ -11,8 +11,7 @@ public class NativeVideoPlayerViewManager extends SimpleViewManager<JzvdStd> {
 
     @Override
     protected JzvdStd createViewInstance(ThemedReactContext reactContext) {
-        JzvdStd player = new JzvdStd(reactContext);
-        return player;
+        return new JzvdStd(reactContext);
     }
 
     @ReactProp(name = "url")

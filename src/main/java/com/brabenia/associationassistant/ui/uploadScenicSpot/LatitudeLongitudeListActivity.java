@@ -342,10 +342,8 @@ public class LatitudeLongitudeListActivity extends BaseActivity implements AMapL
 
     /*默认检测GPS是否开启*/
     private boolean checkGPSIsOpen() {
-        boolean isOpen;
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        isOpen = locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);
-        return isOpen;
+        return locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);
     }
 
     /*引导用户打开GPS*/

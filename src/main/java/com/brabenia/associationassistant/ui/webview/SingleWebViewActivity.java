@@ -485,8 +485,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
         String ret = param[1];
         if (ret.contains("=")) {
 
-            String charset = ret.substring(ret.indexOf("=") + 1);
-            return charset;
+            return ret.substring(ret.indexOf("=") + 1);
         } else {
             return null;
         }
