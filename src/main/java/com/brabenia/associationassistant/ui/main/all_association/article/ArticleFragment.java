@@ -128,8 +128,8 @@ public class ArticleFragment extends BaseFragment  {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // ChannelActivity returns the edited channel list with result code 200
-        if (requestCode == 100 && resultCode == 200) {
+        // ChannelActivity returns the edited channel list with result code RESULT_CHANNELS
+        if (requestCode == 100 && resultCode == ChannelActivity.RESULT_CHANNELS) {
             // Both branches rebuild every tab from the returned list; containsAll only decides
             // which line is logged. data is read without a null check.
             List<ChannelEntity> channelEntities = (List<ChannelEntity>) data.getSerializableExtra("channels");
