@@ -70,13 +70,13 @@ public class ScenicContentSortActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Returns the same, now reordered, list with result -1 (RESULT_OK). Any other item,
-        // including Up, finishes with no result set, so the caller sees a cancelled result.
+        // Returns the same, now reordered, list with RESULT_OK. Any other item, including Up,
+        // finishes with no result set, so the caller sees a cancelled result.
         if (item.getItemId() == R.id.action_share) {
             ArrayList<ArticleContentModel> list = this.mAdapter.getDataList();
             Intent it = new Intent();
             it.putParcelableArrayListExtra("data", list);
-            this.setResult(-1, it);
+            this.setResult(RESULT_OK, it);
             this.finish();
         } else {
             this.finish();
