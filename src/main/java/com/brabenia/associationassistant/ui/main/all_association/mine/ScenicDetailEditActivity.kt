@@ -31,6 +31,7 @@ import com.brabenia.associationassistant.ui.mine.articles.add.ScenicContentSortA
 import com.brabenia.associationassistant.view.view.RecycleViewDivider
 import com.brabenia.associationassistant.base.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
@@ -152,9 +153,9 @@ class ScenicDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnItem
                 .onGranted(Action<List<String>> {
                     PictureSelector.create(this@ScenicDetailEditActivity)
                         .openGallery(PictureMimeType.ofImage())
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .imageEngine(GlideEngine.get())
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 })
                 .onDenied(Action<List<String>> { Ts.showShortTime("权限申请失败") })
                 .start();
@@ -178,7 +179,7 @@ class ScenicDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnItem
 
         // Each picked image is inserted at addIndex and addIndex is advanced, so a multi-image
         // pick keeps the picker's order and lands after the clicked row.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             val selectList = PictureSelector.obtainMultipleResult(data)
             for (media in selectList) {

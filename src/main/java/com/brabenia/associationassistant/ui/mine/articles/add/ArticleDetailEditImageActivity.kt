@@ -13,6 +13,7 @@ import com.brabenia.associationassistant.base.BitmapTools
 import com.brabenia.associationassistant.base.utils.Ts
 import com.brabenia.associationassistant.base.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 class ArticleDetailEditImageActivity : BaseActivity() {
@@ -27,12 +28,13 @@ class ArticleDetailEditImageActivity : BaseActivity() {
                 BitmapTools.displayLocal(iv, intent.getStringExtra("data"))
                 iv?.setOnClickListener {
                         // Single-image selection; onActivityResult does not check request code
-                        // 188, so any RESULT_OK result is read as a picker result.
+                        // PictureConfig.CHOOSE_REQUEST, so any RESULT_OK result is read as a picker
+                        // result.
                         PictureSelector.create(this@ArticleDetailEditImageActivity)
                                 .openGallery(PictureMimeType.ofImage())
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .imageEngine(GlideEngine.get())
-                                .forResult(188)
+                                .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
                 delTv = findViewById(R.id.tv_del) as TextView?
                 delTv?.setOnClickListener {
