@@ -158,7 +158,7 @@ public class VideoActivity extends BaseActivity {
         /**
          * 处理拍照图片
          */
-        if (resultCode == Activity.RESULT_OK && requestCode == 10607) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
             showWaitingDialog(null, "图片压缩中");
             Observable.create(new Observable.OnSubscribe<String>() {
                 @Override

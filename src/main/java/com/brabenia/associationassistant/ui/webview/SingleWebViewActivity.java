@@ -282,7 +282,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
                                                 Intent intent = new Intent(getApplicationContext(), MediaChoseActivity.class);
                                                 intent.putExtra(EXTRA_PICK_BUNDLE, bundle);
-                                                startActivityForResult(intent, 10607);
+                                                startActivityForResult(intent, PickConfig.PICK_REQUEST_CODE);
                                                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                                                     Log.e(TAG, "onGranted: 主线程");
                                                 }
@@ -1157,7 +1157,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 10607) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
             List<String> dataResult = intent.getStringArrayListExtra("data");
             new AlertDialog.Builder(this).setTitle("是否上传图片")
                     .setIcon(R.mipmap.ic_launcher)
@@ -1167,7 +1167,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
             return;
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 10607) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
             ArrayList<String> imagePaths = intent.getStringArrayListExtra("data");
             if (imagePaths != null && imagePaths.size() > 0) {
                 uploadImage(imagePaths.get(0));

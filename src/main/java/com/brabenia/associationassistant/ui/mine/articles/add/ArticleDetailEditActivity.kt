@@ -269,8 +269,9 @@ class ArticleDetailEditActivity : BaseActivity(), ArticleDetailEditAdapter.OnIte
     private val CONTENT_SORT_REQUEST_CODE = 10004
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Picked images come back under 10607, which is not among the request codes declared here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10607) {
+        // Picked images come back under PickConfig.PICK_REQUEST_CODE, not one of the request codes
+        // declared here.
+        if (resultCode == Activity.RESULT_OK && requestCode == PickConfig.PICK_REQUEST_CODE) {
             paths = data?.getStringArrayListExtra("data")
             // Cover pick: only the first path is used, and the existing title is kept.
             if (addIndex == 0) {
