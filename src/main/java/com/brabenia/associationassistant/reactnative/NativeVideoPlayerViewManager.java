@@ -1,5 +1,6 @@
 package com.brabenia.associationassistant.reactnative;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.facebook.react.uimanager.SimpleViewManager;
@@ -16,7 +17,7 @@ public class NativeVideoPlayerViewManager extends SimpleViewManager<JzvdStd> {
 
     @ReactProp(name = "url")
     public void setUrl(JzvdStd player, String url) {
-        player.setUp(url, null, 2);
+        player.setUp(url, null, Jzvd.SCREEN_WINDOW_FULLSCREEN);
     }
 
     @Override

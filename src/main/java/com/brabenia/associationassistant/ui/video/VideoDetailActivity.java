@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.brabenia.associationassistant.R;
@@ -173,7 +174,7 @@ public class VideoDetailActivity extends AppCompatActivity implements AdapterVie
                 // The intent id becomes the query string. For example, path "a.mp4" with id "7"
                 // gives "a.mp4?7".
                 mJCVideoPlayerStandard.setUp(videoBean1.getCompletePath() + "?" + id
-                        , null, 0);
+                        , null, Jzvd.SCREEN_WINDOW_NORMAL);
                 // Starts playback automatically. This must follow setUp so the player already has
                 // a URL.
                 mJCVideoPlayerStandard.startButton.performClick();

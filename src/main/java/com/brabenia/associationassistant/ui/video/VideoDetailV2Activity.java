@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.brabenia.associationassistant.R;
@@ -114,7 +115,7 @@ public class VideoDetailV2Activity extends AppCompatActivity {
 
         VideoApi.getInstance().videoDetailV2(id).subscribe(t -> {
             videoBean = t;
-            jzVideoPlayerStandard.setUp(t.getCompletePath() + "?" + id, null, 0);
+            jzVideoPlayerStandard.setUp(t.getCompletePath() + "?" + id, null, Jzvd.SCREEN_WINDOW_NORMAL);
             BitmapTools.display(jzVideoPlayerStandard.thumbImageView, t.getCompleteImg());
             detailFragment.setVideoBean(t);
             commentFragment.setVideoBean(t);

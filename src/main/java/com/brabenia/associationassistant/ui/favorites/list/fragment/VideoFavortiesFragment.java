@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.brabenia.associationassistant.R;
@@ -158,7 +159,7 @@ public class VideoFavortiesFragment extends BaseFragment {
             // The player is set up again on every bind. The item id is appended as a query string,
             // so path "a.mp4" with id 7 becomes FILE_URL + "a.mp4?7".
             defaultBinding.videoplayer.setUp(
-                    Const.FILE_URL + list.get(position).getFavoriteClass().getPath() + "?" + getItem(position).getFavoriteClass().getId(), null, 0);
+                    Const.FILE_URL + list.get(position).getFavoriteClass().getPath() + "?" + getItem(position).getFavoriteClass().getId(), null, Jzvd.SCREEN_WINDOW_NORMAL);
             BitmapTools.display(defaultBinding.videoplayer.thumbImageView, list.get(position).getFavoriteClass().getCoverPicture());
             return defaultBinding.getRoot();
         }
