@@ -97,13 +97,13 @@ class ArticleDetailEditAdapter(val context: Context) : RecyclerView.Adapter<Recy
         if (getItemViewType(position) == 0) {
             (holder as HeaderViewHolder).binding.root.tag = position
             holder.binding.dataBean = items[position]
-        } else if (getItemViewType(position) == 1) {
+        } else if (getItemViewType(position) == TextType) {
             (holder as TextViewHolder).binding.tvEdit.tag = position
             holder.binding.dataBean = items[position]
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == ImageType) {
             (holder as ImageViewHolder).binding.rlContent.tag = position
             holder.binding.dataBean = items[position]
-        }else if (getItemViewType(position) == 3){
+        }else if (getItemViewType(position) == AddType){
             (holder as AddViewHolder).binding.dataBean = items[position]
             holder.binding.ivAdd.tag = position
             // Offsets tell the title and image buttons apart in onClick

@@ -48,8 +48,7 @@ class ScenicDetailEditAdapter(val context: Context) : RecyclerView.Adapter<Recyc
 
     /**
      * contentType 0 is text and 1 is image. Anything else, including the inserted slots, is an add
-     * slot. The returned 1/2/3 must match the literal cases in onCreateViewHolder and
-     * onBindViewHolder.
+     * slot. onCreateViewHolder and onBindViewHolder branch on the same TextType/ImageType/AddType.
      */
     override fun getItemViewType(position: Int): Int {
         return when {
@@ -62,13 +61,13 @@ class ScenicDetailEditAdapter(val context: Context) : RecyclerView.Adapter<Recyc
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> {
+            TextType -> {
                 val binding = DataBindingUtil.inflate<ItemArticleEditTextBinding>(LayoutInflater.from(context), R.layout.item_article_edit_text, parent, false)
                 binding.tvEdit.setOnClickListener(this)
                 TextViewHolder(binding)
 
             }
-            2 -> {
+            ImageType -> {
                 val binding = DataBindingUtil.inflate<ItemArticleEditImageBinding>(LayoutInflater.from(context), R.layout.item_article_edit_image, parent, false)
                 binding.rlContent.setOnClickListener(this)
                 ImageViewHolder(binding)
@@ -85,17 +84,17 @@ class ScenicDetailEditAdapter(val context: Context) : RecyclerView.Adapter<Recyc
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == TextType) {
             holder as TextViewHolder
             holder.binding.tvEdit.tag = position
             holder.binding.dataBean = items[position]
 
 
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == ImageType) {
             holder as ImageViewHolder
             holder.binding.rlContent.tag = position
             holder.binding.dataBean = items[position]
-        } else if (getItemViewType(position) == 3) {
+        } else if (getItemViewType(position) == AddType) {
             holder as AddViewHolder
             holder.binding.dataBean = items[position]
             holder.binding.ivAdd.tag = position
