@@ -32,7 +32,6 @@ import server.StandInServer;
  * The mine tab of MainActivity against the stand-in server: it shows the signed-in user's entries
  * (name, beans from the user centre) and its rows open what they name; the favourites list shows
  * what the user favoured on the server, and a row opens its article.
- * (Waits for the data-binding mapper: the tab and the favourite rows inflate through DataBindingUtil.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
