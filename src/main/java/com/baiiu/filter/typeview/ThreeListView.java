@@ -66,9 +66,9 @@ public class ThreeListView<LEFTD, MIDDLE, RIGHTD> extends LinearLayout implement
         // views.
         inflate(context, R.layout.three_filter_list, this);
 
-        lv_left = (ListView) findViewById(R.id.lv_left);
-        lv_middle = (ListView) findViewById(R.id.lv_middle);
-        lv_right = (ListView) findViewById(R.id.lv_right);
+        lv_left = findViewById(R.id.lv_left);
+        lv_middle = findViewById(R.id.lv_middle);
+        lv_right = findViewById(R.id.lv_right);
 
         lv_left.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         lv_middle.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

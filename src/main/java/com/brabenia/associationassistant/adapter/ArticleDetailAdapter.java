@@ -225,7 +225,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public FootHolder(View itemView) {
             super(itemView);
-            tips = (TextView) itemView.findViewById(R.id.tips);
+            tips = itemView.findViewById(R.id.tips);
         }
     }
 }

@@ -273,7 +273,7 @@ public class ArticleDetailV1Adapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public FootHolder(View itemView) {
             super(itemView);
-            tips = (TextView) itemView.findViewById(R.id.tips);
+            tips = itemView.findViewById(R.id.tips);
         }
     }
 }

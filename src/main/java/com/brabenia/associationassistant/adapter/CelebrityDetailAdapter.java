@@ -215,7 +215,7 @@ public class CelebrityDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 		public FootHolder(View view) {
 			super(view);
-			tips = (TextView) view.findViewById(R.id.tips);
+			tips = view.findViewById(R.id.tips);
 		}
 	}
 

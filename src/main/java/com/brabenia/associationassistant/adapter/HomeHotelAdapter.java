@@ -44,9 +44,9 @@ public class HomeHotelAdapter extends RecyclerView.Adapter<HomeHotelAdapter.View
 
 		public ViewHolder(View view) {
 			super(view);
-			mIV = (ImageView) view.findViewById(R.id.iv);
-			nameTV = (TextView) view.findViewById(R.id.tv_name);
-			addTV = (TextView) view.findViewById(R.id.tv_add);
+			mIV = view.findViewById(R.id.iv);
+			nameTV = view.findViewById(R.id.tv_name);
+			addTV = view.findViewById(R.id.tv_add);
 		}
 	}
 

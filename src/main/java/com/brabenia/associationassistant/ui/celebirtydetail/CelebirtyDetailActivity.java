@@ -124,10 +124,10 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
         mToolbar = findViewById(R.id.toolbar);
         setTitle("");
 
-        webView = (WebViewProxy) findViewById(R.id.webView2);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        webView = findViewById(R.id.webView2);
+        recyclerView = findViewById(R.id.recycler_view);
 
-        recyclerViewMultiHeader = (RecyclerViewMultiHeader) findViewById(R.id.recyclerViewMultiHeader);
+        recyclerViewMultiHeader = findViewById(R.id.recyclerViewMultiHeader);
         recyclerViewMultiHeader.setRequestFullWeb(true);
 
         recyclerView.addItemDecoration(new RecyclerViewItemDecoration.Builder(this)
@@ -142,7 +142,7 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         setWebSeting();
 
-        cbAttention = (CheckBox) findViewById(R.id.checkbox_attention);
+        cbAttention = findViewById(R.id.checkbox_attention);
         // The click has already toggled the box, so isChecked() is the new state. Unchecked
         // cancels the follow and checked adds it. The same holds for the favourite box below.
         cbAttention.setOnClickListener(v -> {
@@ -173,7 +173,7 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
             }
         });
 
-        cbFavorite = (CheckBox) findViewById(R.id.checkbox_favorite);
+        cbFavorite = findViewById(R.id.checkbox_favorite);
         cbFavorite.setOnClickListener(v -> {
             if (!UserModel.getInstant().isLoginShowDialog(CelebirtyDetailActivity.this)) {
                 return;
@@ -197,8 +197,8 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
             }
         });
 
-        tvReply = (TextView) findViewById(R.id.tvReply);
-        tvCommentCount = (TextView) findViewById(R.id.tv_comment_count);
+        tvReply = findViewById(R.id.tvReply);
+        tvCommentCount = findViewById(R.id.tv_comment_count);
         tvReply.setOnClickListener(v -> {
             if (!UserModel.getInstant().isLoginShowDialog(CelebirtyDetailActivity.this)) {
                 return;
@@ -301,10 +301,10 @@ public class CelebirtyDetailActivity extends ShareBaseActivity {
     }
 
     final void initView(View v) {
-        EditText mText = (EditText) v.findViewById(R.id.edit_text);
-        TextView mButton = (TextView) v.findViewById(R.id.comment_btn);
+        EditText mText = v.findViewById(R.id.edit_text);
+        TextView mButton = v.findViewById(R.id.comment_btn);
 
-        TextView mClose = (TextView) v.findViewById(R.id.close_btn);
+        TextView mClose = v.findViewById(R.id.close_btn);
         mClose.setOnClickListener(view -> {
             dialog.dismiss();
         });

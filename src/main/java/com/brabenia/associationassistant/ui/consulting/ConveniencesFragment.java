@@ -49,8 +49,8 @@ public class ConveniencesFragment extends BaseFragment {
         // adapter and listeners are set up only on the first call.
         if (null == rootView) {
             rootView = inflater.inflate(R.layout.fragment_conveniences, container, false);
-            listview = (LoadMoreListView) rootView.findViewById(R.id.listview);
-            srl = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
+            listview = rootView.findViewById(R.id.listview);
+            srl = rootView.findViewById(R.id.srl);
             // The header binding gets this fragment as its variable, so the header layout can call
             // the *Action methods below on click.
             headerBinding= DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_conveniences, null, false);

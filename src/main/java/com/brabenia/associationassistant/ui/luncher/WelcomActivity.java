@@ -127,9 +127,9 @@ public class WelcomActivity extends AppCompatActivity {
         if (Const.getAppName().equals("mlcz")) {
             setContentView(R.layout.activity_welcome_country);
         }
-        contentImageView = (BottomCropImage) findViewById(R.id.iv_content);
-        timeTV = (TextView) findViewById(R.id.tv_time);
-        llSkipView = (LinearLayout) findViewById(R.id.ll_skip_view);
+        contentImageView = findViewById(R.id.iv_content);
+        timeTV = findViewById(R.id.tv_time);
+        llSkipView = findViewById(R.id.ll_skip_view);
         llSkipView.setOnClickListener(v -> {
             // Disposing first stops the countdown, so its completion does not send a second
             // navigation message.

@@ -319,8 +319,8 @@ public class TownsClaimSortAdapter extends RecyclerView.Adapter {
         public FootHolder(View itemView) {
             super(itemView);
             // 找到底部的加载刷新提示
-            tips = (TextView) itemView.findViewById(R.id.tips);
-            contentView = (PercentLinearLayout) itemView.findViewById(R.id.content_view);
+            tips = itemView.findViewById(R.id.tips);
+            contentView = itemView.findViewById(R.id.content_view);
         }
     }
 

@@ -45,8 +45,8 @@ public class MineGroupMessageFragment extends BaseFragment {
     public View initUI(LayoutInflater inflater, ViewGroup container) {
 
         rootView = inflater.inflate(R.layout.fragment_list_view, container, false);
-        mListView = (LoadMoreListView) rootView.findViewById(R.id.list_view);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
+        mListView = rootView.findViewById(R.id.list_view);
+        mSwipeRefreshLayout = rootView.findViewById(R.id.srl);
         mSwipeRefreshLayout.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW, Color.RED);
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             pageNumber = 1;

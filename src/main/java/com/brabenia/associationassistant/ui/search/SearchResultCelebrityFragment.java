@@ -71,7 +71,7 @@ public class SearchResultCelebrityFragment extends BaseFragment {
     @Override
     public View initUI(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.fragment_search_result, container, false);
-        mDropDownMenu = (DropDownMenu) rootView.findViewById(R.id.dropDownMenu);
+        mDropDownMenu = rootView.findViewById(R.id.dropDownMenu);
 
         return rootView;
     }
@@ -169,7 +169,7 @@ public class SearchResultCelebrityFragment extends BaseFragment {
 
 
         contentView = getActivity().getLayoutInflater().inflate(R.layout.fragment_list_view, null);
-        srl = (SwipeRefreshLayout) contentView.findViewById(R.id.srl);
+        srl = contentView.findViewById(R.id.srl);
         srl.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
         // Pull-to-refresh restarts from page 1 with an empty adapter before asking the list to
         // load again.
@@ -179,7 +179,7 @@ public class SearchResultCelebrityFragment extends BaseFragment {
             adapter.cleanData();
             mListView.activateMoreRefresh();
         });
-        mListView = (LoadMoreListView) contentView.findViewById(R.id.list_view);
+        mListView = contentView.findViewById(R.id.list_view);
         mListView.setAdapter(adapter);
         mListView.setOnLoadMoreListViewListener(new LoadMoreListView.OnLoadMoreListViewListener() {
             @Override

@@ -42,8 +42,8 @@ public class SearchResultMarketFragment extends BaseFragment {
     @Override
     public View initUI(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.fragment_list_view, container, false);
-        mListView = (LoadMoreListView) rootView.findViewById(R.id.list_view);
-        srl = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
+        mListView = rootView.findViewById(R.id.list_view);
+        srl = rootView.findViewById(R.id.srl);
         srl.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
         // Pull-to-refresh restarts at page 1 with an empty adapter before asking the list to load
         // again.

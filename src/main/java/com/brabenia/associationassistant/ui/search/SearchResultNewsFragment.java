@@ -53,7 +53,7 @@ public class SearchResultNewsFragment extends BaseFragment {
     @Override
     public View initUI(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         rootView = layoutInflater.inflate(R.layout.fragment_search_result, viewGroup, false);
-        mDropDownMenu = (DropDownMenu) rootView.findViewById(R.id.dropDownMenu);
+        mDropDownMenu = rootView.findViewById(R.id.dropDownMenu);
 
         // Categories load asynchronously, and initView only runs once they arrive. Until then the
         // adapter, list view and refresh layout are all null, so callers such as getInitData must
@@ -101,7 +101,7 @@ public class SearchResultNewsFragment extends BaseFragment {
     private void initView() {
         searchArticleResultAdapter = new ArticleAdapter(getActivity(), new ArrayList<>(0));
         contentView = getActivity().getLayoutInflater().inflate(R.layout.fragment_list_view, null);
-        srl = (SwipeRefreshLayout) contentView.findViewById(R.id.srl);
+        srl = contentView.findViewById(R.id.srl);
         srl.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light,
                 android.R.color.holo_orange_light, android.R.color.holo_green_light);
 
@@ -113,7 +113,7 @@ public class SearchResultNewsFragment extends BaseFragment {
             mListView.activateMoreRefresh();
         });
 
-        mListView = (LoadMoreListView) contentView.findViewById(R.id.list_view);
+        mListView = contentView.findViewById(R.id.list_view);
         mListView.setAdapter(searchArticleResultAdapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -39,8 +39,8 @@ public class SearchResultRuralFragment extends BaseFragment {
     @Override
     public View initUI(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         rootView = layoutInflater.inflate(R.layout.fragment_list_view, viewGroup, false);
-        mListView = (LoadMoreListView) rootView.findViewById(R.id.list_view);
-        srl = (SwipeRefreshLayout) rootView.findViewById(R.id.srl);
+        mListView = rootView.findViewById(R.id.list_view);
+        srl = rootView.findViewById(R.id.srl);
         srl.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light,
                 android.R.color.holo_orange_light, android.R.color.holo_green_light);
 

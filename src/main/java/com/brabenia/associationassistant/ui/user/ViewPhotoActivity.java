@@ -85,10 +85,10 @@ public class ViewPhotoActivity extends Activity {
      * 初始化组件
      */
     private void initView() {
-        viewPager = (ViewPager) findViewById(R.id.vp_photo);
-        textView = (TextView) findViewById(R.id.tv_photo_order);
-        saveTv = (TextView) findViewById(R.id.tv_save);
-        backTv = (TextView) findViewById(R.id.tv_back);
+        viewPager = findViewById(R.id.vp_photo);
+        textView = findViewById(R.id.tv_photo_order);
+        saveTv = findViewById(R.id.tv_save);
+        backTv = findViewById(R.id.tv_back);
     }
 
     /**

@@ -147,16 +147,16 @@ public class SelectMenuView extends LinearLayout {
         // Inflates the bar's children into this view itself.
         View.inflate(mContext, R.layout.layout_search_menu, this);
         // 科目
-        mSubjectText = (TextView) findViewById(R.id.subject);
-        mSubjectArrowImage = (ImageView) findViewById(R.id.img_sub);
+        mSubjectText = findViewById(R.id.subject);
+        mSubjectArrowImage = findViewById(R.id.img_sub);
         // 综合排序
-        mSortText = (TextView) findViewById(R.id.comprehensive_sorting);
-        mSortArrowImage = (ImageView) findViewById(R.id.img_cs);
+        mSortText = findViewById(R.id.comprehensive_sorting);
+        mSortArrowImage = findViewById(R.id.img_cs);
         // 弹出框
-        mContentLayout = (RelativeLayout) findViewById(R.id.rl_content);
+        mContentLayout = findViewById(R.id.rl_content);
         // The panel is inflated detached. It is added to rl_content only while open.
         mPopupWindowView = View.inflate(mContext, R.layout.layout_search_menu_content, null);
-        mMainContentLayout = (RelativeLayout) mPopupWindowView.findViewById(R.id.rl_main);
+        mMainContentLayout = mPopupWindowView.findViewById(R.id.rl_main);
        // 科目  地区
         mSubjectView = findViewById(R.id.ll_subject);
         mSortView = findViewById(R.id.ll_sort);

@@ -83,8 +83,8 @@ public class AssociationsFragment extends BaseFragment {
     public View initUI(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_association_list_fitler, container, false);
         rootView = view;
-        mDropDownMenu = (DropDownMenu) view.findViewById(R.id.dropDownMenu);
-        listview = (LoadMoreListView) view.findViewById(R.id.mFilterContentView);
+        mDropDownMenu = view.findViewById(R.id.dropDownMenu);
+        listview = view.findViewById(R.id.mFilterContentView);
         listview.setOnLoadMoreListViewListener(new LoadMoreListView.OnLoadMoreListViewListener() {
             @Override
             public void onLoadMore() {

@@ -84,8 +84,8 @@ public class SearchSelectAssociationListActivity extends BaseActivity implements
                 finish();
             }
         });
-        mDropDownMenu = (DropDownMenu) findViewById(R.id.dropDownMenu);
-        listview = (LoadMoreListView) findViewById(R.id.mFilterContentView);
+        mDropDownMenu = findViewById(R.id.dropDownMenu);
+        listview = findViewById(R.id.mFilterContentView);
         // Multiple choice: the ListView keeps the checked state of each row.
         listview.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);//多选
         listview.setItemsCanFocus(false);

@@ -235,9 +235,9 @@ public class CommentDetail4ArticleActivity extends BaseActivity {
      * Wires up the reply sheet's views. It runs each time a newly created sheet binds its layout.
      */
     private void initView(View v) {
-        EditText mEditText = (EditText) v.findViewById(R.id.edit_text);
-        TextView mButton = (TextView) v.findViewById(R.id.comment_btn);
-        TextView mCloseBtn = (TextView) v.findViewById(R.id.close_btn);
+        EditText mEditText = v.findViewById(R.id.edit_text);
+        TextView mButton = v.findViewById(R.id.comment_btn);
+        TextView mCloseBtn = v.findViewById(R.id.close_btn);
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

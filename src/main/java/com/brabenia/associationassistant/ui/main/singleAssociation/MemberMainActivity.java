@@ -61,7 +61,7 @@ public class MemberMainActivity extends BaseActivity {
         if ( isFirst != null && isFirst.equals("true")) {
             mToolbar.setNavigationIcon(null);
         }
-        mTitle = (TextView) findViewById(R.id.title);
+        mTitle = findViewById(R.id.title);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,8 +76,8 @@ public class FullDelDemoAdapter extends RecyclerView.Adapter<FullDelDemoAdapter.
 
         public FullDelDemoVH(View itemView) {
             super(itemView);
-            content = (TextView) itemView.findViewById(R.id.content);
-            btnDelete = (Button) itemView.findViewById(R.id.btnDelete);
+            content = itemView.findViewById(R.id.content);
+            btnDelete = itemView.findViewById(R.id.btnDelete);
         }
     }
 

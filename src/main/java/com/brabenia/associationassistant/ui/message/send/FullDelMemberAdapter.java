@@ -94,8 +94,8 @@ public class FullDelMemberAdapter extends RecyclerView.Adapter<FullDelMemberAdap
 
         public FullDelDemoVH(View itemView) {
             super(itemView);
-            content = (TextView) itemView.findViewById(R.id.content);
-            btnDelete = (Button) itemView.findViewById(R.id.btnDelete);
+            content = itemView.findViewById(R.id.content);
+            btnDelete = itemView.findViewById(R.id.btnDelete);
         }
 
     }

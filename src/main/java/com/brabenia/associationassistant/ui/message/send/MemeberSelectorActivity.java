@@ -61,7 +61,7 @@ public class MemeberSelectorActivity extends BaseActivity {
         listView.setItemsCanFocus(false);
 
 
-        srl = (SwipeRefreshLayout) findViewById(R.id.srl);
+        srl = findViewById(R.id.srl);
 
         srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -48,13 +48,13 @@ public class MemberShopActivity extends BaseActivity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_web_view);
-		mWebview = (WebView) findViewById(R.id.webview);
-		btnshare = (Button) findViewById(R.id.btn_share);
+		mWebview = findViewById(R.id.webview);
+		btnshare = findViewById(R.id.btn_share);
 		btnshare.setOnClickListener(view -> ShareUtils.showShare(MemberShopActivity.this,
 				mWebview.getTitle(), mWebview.getTitle(), null,mWebview.getUrl()));
-		btnclose = (ImageButton) findViewById(R.id.btn_close);
+		btnclose = findViewById(R.id.btn_close);
 		btnclose.setOnClickListener(v -> finish());
-		btnback = (ImageButton) findViewById(R.id.btn_back);
+		btnback = findViewById(R.id.btn_back);
 		btnback.setOnClickListener(v -> {
 			if (mWebview.canGoBack()) {
 				mWebview.goBack();

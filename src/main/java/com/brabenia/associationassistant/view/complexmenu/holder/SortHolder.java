@@ -49,7 +49,7 @@ public class SortHolder extends BaseWidgetHolder<List<String>> {
     public View initView() {
         View view = View.inflate(mContext, R.layout.layout_holder_sort, null);
         // 左侧的listview
-        listView = (ListView) view.findViewById(R.id.listView1);
+        listView = view.findViewById(R.id.listView1);
         listView.setOnItemClickListener((parent, view1, position, id) -> {
             mLeftSelectedIndex = position;
             mLeftSelectedIndexRecord = mLeftSelectedIndex;
@@ -57,7 +57,7 @@ public class SortHolder extends BaseWidgetHolder<List<String>> {
             if (mOnSortInfoSelectedListener != null) {
                 mOnSortInfoSelectedListener.onSortInfoSelected(bean);
             }
-            ImageView imageView = (ImageView) view1.findViewById(R.id.list2_right);
+            ImageView imageView = view1.findViewById(R.id.list2_right);
             imageView.setVisibility(View.VISIBLE);
             mRightRecordImageView = imageView;
             mLeftAdapter.notifyDataSetChanged();
@@ -120,8 +120,8 @@ public class SortHolder extends BaseWidgetHolder<List<String>> {
             if (view == null) {
                 rightViewHolder = new RightViewHolder();
                 view = View.inflate(mContext, R.layout.layout_child_menu_item, null);
-                rightViewHolder.rightText = (TextView) view.findViewById(R.id.child_textView);
-                rightViewHolder.selectedImage = (ImageView) view.findViewById(R.id.list2_right);
+                rightViewHolder.rightText = view.findViewById(R.id.child_textView);
+                rightViewHolder.selectedImage = view.findViewById(R.id.list2_right);
                 view.setTag(rightViewHolder);
             } else {
                 rightViewHolder = (RightViewHolder) view.getTag();

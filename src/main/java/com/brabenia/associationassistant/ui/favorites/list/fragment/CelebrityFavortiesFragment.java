@@ -46,7 +46,7 @@ public class CelebrityFavortiesFragment extends BaseFragment {
 
         rootView = inflater.inflate(R.layout.fragment_list_view_refresh, container, false);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
 
         // Set the color scheme of the SwipeRefreshLayout by providing 4 color resource ids
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light,

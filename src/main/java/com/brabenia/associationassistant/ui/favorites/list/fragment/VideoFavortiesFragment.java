@@ -49,7 +49,7 @@ public class VideoFavortiesFragment extends BaseFragment {
     public View initUI(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.fragment_list_view_refresh, container, false);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
 
 
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light,

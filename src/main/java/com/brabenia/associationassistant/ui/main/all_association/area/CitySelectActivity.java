@@ -170,7 +170,7 @@ public class CitySelectActivity extends BaseActivity {
     }
 
     private void initView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mAdapter = new HotelEntityAdapter(this);
         // The grid has 4 spans. SectionedSpanSizeLookup gets both the adapter and the manager.
         final GridLayoutManager manager = new GridLayoutManager(this, 4);

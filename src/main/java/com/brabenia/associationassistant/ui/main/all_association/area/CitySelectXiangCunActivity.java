@@ -79,7 +79,7 @@ public class CitySelectXiangCunActivity extends BaseActivity {
             }
         });
 
-        textviewArea = (TextView) findViewById(R.id.textview_area);
+        textviewArea = findViewById(R.id.textview_area);
         textviewArea.setText("提交");
         textviewArea.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class CitySelectXiangCunActivity extends BaseActivity {
     }
 
     private void initView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mAdapter = new HotelEntityGuandDongAdapter(this);
         final GridLayoutManager manager = new GridLayoutManager(this, 4);
         manager.setSpanSizeLookup(new SectionedSpanSizeLookup(mAdapter, manager));

@@ -40,16 +40,16 @@ public class LocationSearchActivity extends Activity implements SearchView.OnQue
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_location);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(view -> finish());
         initSearchView();
 
-        mInputListView = (ListView) findViewById(R.id.inputtip_list);
+        mInputListView = findViewById(R.id.inputtip_list);
         mInputListView.setOnItemClickListener(this);
     }
 
     private void initSearchView() {
-        mSearchView = (SearchView) findViewById(R.id.keyWord);
+        mSearchView = findViewById(R.id.keyWord);
         mSearchView.setOnQueryTextListener(this);
         // Starts expanded with the input open, so the user can type right away without tapping the
         // search icon.

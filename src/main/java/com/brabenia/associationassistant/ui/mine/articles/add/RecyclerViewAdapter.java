@@ -38,9 +38,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public MyViewHolder(View rootView) {
             super(rootView);
-            tv = (TextView) rootView.findViewById(R.id.tv);
-            iv = (ImageView) rootView.findViewById(R.id.imageView);
-            mainView = (RelativeLayout) rootView.findViewById(R.id.mainView);
+            tv = rootView.findViewById(R.id.tv);
+            iv = rootView.findViewById(R.id.imageView);
+            mainView = rootView.findViewById(R.id.mainView);
         }
     }
 

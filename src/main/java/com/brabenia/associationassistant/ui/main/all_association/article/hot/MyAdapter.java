@@ -384,8 +384,8 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
         public FootHolder(View itemView) {
             super(itemView);//itemView 是footView
-            tips = (TextView) itemView.findViewById(R.id.tips);
-            contentView = (PercentLinearLayout) itemView.findViewById(R.id.content_view);
+            tips = itemView.findViewById(R.id.tips);
+            contentView = itemView.findViewById(R.id.content_view);
         }
     }
 

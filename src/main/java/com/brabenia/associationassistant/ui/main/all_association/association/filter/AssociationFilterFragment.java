@@ -258,7 +258,7 @@ public class AssociationFilterFragment extends BaseFragment {
             }
         });
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
     }
 
 

@@ -211,7 +211,7 @@ public class AssociationToSelectFilterFragment extends BaseFragment {
             }
         });
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
 
         // Built here, right after recyclerView is found, so initData callbacks can call reloadData
         // on it.

@@ -41,7 +41,7 @@ public class MainAdapter extends BaseSectionedRecyclerViewAdapter<MainAdapter.Ma
 
         public MainVH(View itemView) {
             super(itemView);
-            title = (CheckedTextView) itemView.findViewById(R.id.title);
+            title = itemView.findViewById(R.id.title);
         }
     }
 

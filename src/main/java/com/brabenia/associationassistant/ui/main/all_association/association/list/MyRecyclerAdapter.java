@@ -31,7 +31,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
         public ViewHolder(View v) {
             super(v);
 
-            text = (TextView) v.findViewById(R.id.text);
+            text = v.findViewById(R.id.text);
 
         }
 
@@ -93,7 +93,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Vi
     @Override
     public void onClick(View v) {
         Log.e("MyRecyclerAdapter===", "onClick " + v.getTag());
-        TextView txt = (TextView) v.findViewById(R.id.text);
+        TextView txt = v.findViewById(R.id.text);
         Log.e("MyRecyclerAdapter===", "onClick " + txt.getTag());
 
         if (mItemClickListener != null) {
