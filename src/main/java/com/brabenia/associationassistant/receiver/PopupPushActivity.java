@@ -25,26 +25,11 @@ import org.json.JSONObject;
 
 public class PopupPushActivity extends AndroidPopupActivity {
     static final String TAG = "PopupPushActivity";
-    boolean isToMainActivity = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (isToMainActivity) {
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent.putExtra("routerName", "forumCenter");
-            startActivity(intent);
-            SPUtils.saveBoolean("isFirstIntoApp", false);
-        }
-    }
-
 
     @Override
     protected void onSysNoticeOpened(String title, String content, Map<String, String> extMap) {
