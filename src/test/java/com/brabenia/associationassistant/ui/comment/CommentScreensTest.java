@@ -81,6 +81,11 @@ public class CommentScreensTest {
 
         activity.findViewById(R.id.tvReply).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // closed with back instead of its close button, the sheet still opens on the next tap
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("comment")).getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tvReply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("comment")).getView();
         ((EditText) sheet.findViewById(R.id.edit_text)).setText("我也去");
         sheet.findViewById(R.id.comment_btn).performClick();

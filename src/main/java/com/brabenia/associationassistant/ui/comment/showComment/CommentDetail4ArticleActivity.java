@@ -131,7 +131,7 @@ public class CommentDetail4ArticleActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 id = null;
-                if (dialog == null) {
+                if (dialog == null || !dialog.isAdded()) {
                     dialog = BottomDialog.create(getSupportFragmentManager())
                             .setLayoutRes(R.layout.dialog_comment_view)               //dialog布局文件id
                             .setViewListener(new BottomDialog.ViewListener() {
@@ -169,7 +169,7 @@ public class CommentDetail4ArticleActivity extends BaseActivity {
                 this.id = model.getId();
             }
             // If the sheet is already open, the tap only changes the reply target.
-            if (dialog == null) {
+            if (dialog == null || !dialog.isAdded()) {
                 dialog = BottomDialog.create(getSupportFragmentManager())
                         .setLayoutRes(R.layout.dialog_comment_view)               //dialog布局文件id
                         .setViewListener(v -> initView(v))
@@ -202,7 +202,7 @@ public class CommentDetail4ArticleActivity extends BaseActivity {
             public void onClick(View v) {
 
                 id = null;
-                if (dialog == null) {
+                if (dialog == null || !dialog.isAdded()) {
                     dialog = BottomDialog.create(getSupportFragmentManager())
                             .setLayoutRes(R.layout.dialog_comment_view)               //dialog布局文件id
                             .setViewListener(new BottomDialog.ViewListener() {
