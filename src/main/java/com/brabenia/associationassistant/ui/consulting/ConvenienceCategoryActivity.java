@@ -115,6 +115,7 @@ public class ConvenienceCategoryActivity extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> srl.setRefreshing(false))
                     .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<PageEntiy<AssociationBean>>() {
                         @Override
                         public void onNext(PageEntiy<AssociationBean> entiy) {
@@ -140,6 +141,7 @@ public class ConvenienceCategoryActivity extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> srl.setRefreshing(false))
                     .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<PageEntiy<AssociationBean>>() {
                         @Override
                         public void onNext(PageEntiy<AssociationBean> entiy) {

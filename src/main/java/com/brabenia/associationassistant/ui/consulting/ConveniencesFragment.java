@@ -107,6 +107,7 @@ public class ConveniencesFragment extends BaseFragment {
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> srl.setRefreshing(false))
                     .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<PageEntiy<AssociationBean>>() {
                         @Override
                         public void onNext(PageEntiy<AssociationBean> entiy) {
@@ -132,6 +133,7 @@ public class ConveniencesFragment extends BaseFragment {
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> srl.setRefreshing(false))
                     .subscribe(new ProgressSubscriber(new SubscriberOnNextListener<PageEntiy<AssociationBean>>() {
                         @Override
                         public void onNext(PageEntiy<AssociationBean> entiy) {
