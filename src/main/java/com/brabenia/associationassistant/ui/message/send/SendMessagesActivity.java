@@ -91,9 +91,9 @@ public class SendMessagesActivity extends AppCompatActivity {
         String contactMethod = messageBinding.editTextContactMethod.getText().toString().trim();
         String messageType = null;
         if (messageBinding.radioSendMember.isChecked()) {
-            messageType = "association";
-        } else if (messageBinding.radioSendAss.isChecked()) {
             messageType = "member";
+        } else if (messageBinding.radioSendAss.isChecked()) {
+            messageType = "association";
         }
         // Each recipient ID is followed by a comma, including the last one. For example, IDs 7 and
         // 9 give "7,9,".

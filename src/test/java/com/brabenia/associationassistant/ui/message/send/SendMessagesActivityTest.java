@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.ui.association.list.SearchSelectAssociationListActivity;
 import com.brabenia.associationassistant.ui.associationdetail.AssociationBean;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -73,6 +75,8 @@ public class SendMessagesActivityTest {
         chosenController.destroy();
         form.commit();
         await(() -> "申请成功,请等候客服人员联系！".equals(ShadowToast.getTextOfLatestToast()));
+        List<JsonObject> sent = StandInServer.shared().records("messages");
+        assertEquals("association", sent.get(sent.size() - 1).get("messageType").getAsString());
         assertFalse(form.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(form.isFinishing());
