@@ -243,8 +243,8 @@ public class SearchResultCelebrityFragment extends BaseFragment {
     }
 
     /**
-     * Starts a new search from page 1. mListView and srl are set only in initView, so this must
-     * not run before the category and area lists have arrived.
+     * Starts a new search from page 1. mListView and srl are set only in initView, so before the
+     * category and area lists have arrived no page is asked for.
      */
     public void getInitData(String keyWord) {
         pageNumber = 1;
@@ -255,6 +255,9 @@ public class SearchResultCelebrityFragment extends BaseFragment {
 
     public void getNewsList() {
         ML.e("getNewsList==cele");
+        if (srl == null) {
+            return;
+        }
         CelebrityApi.getInstance().celebirtyList(new Subscriber<CelebirtyListModel>() {
             @Override
             public void onCompleted() {

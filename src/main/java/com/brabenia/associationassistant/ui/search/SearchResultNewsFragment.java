@@ -183,7 +183,11 @@ public class SearchResultNewsFragment extends BaseFragment {
             @Override
             public void onNext(ArticleListBean articleListBean) {
                 // Every callback here runs only on a successful page; onError stops the spinner
-                // and load-more but leaves pageNumber unchanged.
+                // and load-more but leaves pageNumber unchanged. Before the categories arrive
+                // there is no list to show the page in.
+                if (srl == null) {
+                    return;
+                }
                 srl.setRefreshing(false);
                 mListView.doneMore();
                 // Once the returned page reaches totalPages, further load-more requests stop. With
