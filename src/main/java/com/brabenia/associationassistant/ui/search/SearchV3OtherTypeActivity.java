@@ -206,8 +206,12 @@ public class SearchV3OtherTypeActivity extends AppCompatActivity {
 
     OkHttpClient client = new OkHttpClient();
     HttpResult<PageEntiy<AssociationBean>> httpResult;
+    private int mRequestId;
 
     public void getNetWorkData() {
+        // Only the reply to the latest request is shown, so a new search drops a reply still on
+        // its way.
+        final int requestId = ++mRequestId;
 
         String url = "";
         String content;
@@ -262,7 +266,7 @@ public class SearchV3OtherTypeActivity extends AppCompatActivity {
         // "#<appName>#359" appended.
         Request request = new Request.Builder().get().addHeader("User-Agent", HtmlUtils.getUserAgent() + " #" + Const.getAppName() + "#359").url(url + "?" + content + "&pageNumber=" + pageNumber).build();
 
-        // The callback runs off the main thread. It only stores the parsed result and posts to the
+        // The callback runs off the main thread. It only parses the result and posts it to the
         // handler, which touches the views.
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -277,8 +281,7 @@ public class SearchV3OtherTypeActivity extends AppCompatActivity {
                     throw new IOException("Unexpected code " + response);
                 }
                 // string() reads the whole body and closes it.
-                httpResult = JsonUtils.mGson.fromJson(response.body().string(), new TypeToken<HttpResult<PageEntiy<AssociationBean>>>(){}.getType());
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, requestId, 0, JsonUtils.mGson.fromJson(response.body().string(), new TypeToken<HttpResult<PageEntiy<AssociationBean>>>(){}.getType())).sendToTarget();
             }
         });
 
@@ -287,12 +290,17 @@ public class SearchV3OtherTypeActivity extends AppCompatActivity {
 
     /**
      * This Handler is created with the activity on the main thread, so list updates run there. It
-     * receives one message per successful response.
+     * receives one message per successful response, and drops one whose request a later one
+     * replaced.
      */
     Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (msg.arg1 != mRequestId) {
+                return;
+            }
+            httpResult = (HttpResult<PageEntiy<AssociationBean>>) msg.obj;
             // Page 1 is cleared before the null checks, so a new search empties the old rows even
             // if its result is missing.
             if (pageNumber == 1){

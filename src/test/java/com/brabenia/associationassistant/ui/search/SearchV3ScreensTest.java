@@ -108,6 +108,20 @@ public class SearchV3ScreensTest {
         assertEquals("http://www.league-host.example/m/xh/tw2", village.getStringExtra("url"));
     }
 
+    @Test
+    public void aSearchSentAgainBeforeItsReplyListsTheMatchOnce() throws InterruptedException {
+        SearchV3OtherTypeActivity activity = Robolectric.buildActivity(SearchV3OtherTypeActivity.class,
+                new Intent().putExtra("typeName", "村镇").putExtra("keyword", "大岭")).setup().get();
+        activity.findViewById(R.id.tv_search).performClick();
+        activity.findViewById(R.id.tv_search).performClick();
+        ListView list = activity.findViewById(R.id.list_view);
+        await(() -> items(list).size() == 1);
+        // the reply to the replaced search, whenever it comes, adds nothing
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, items(list).size());
+    }
+
     /** Searches one type for the keyword, expects the one match, taps it and returns what it opens. */
     private static Intent open(String type, String keyword, String name, Class<? extends Activity> next)
             throws InterruptedException {
