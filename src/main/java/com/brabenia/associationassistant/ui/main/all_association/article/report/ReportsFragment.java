@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.api.Api;
+import com.brabenia.associationassistant.base.utils.Ts;
 import com.brabenia.associationassistant.ui.main.all_association.article.ArticleCategoryBean;
 import com.brabenia.associationassistant.ui.main.all_association.report.ReportListFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -59,6 +60,7 @@ public class ReportsFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                Ts.showShortTime("报告分类获取失败");
             }
 
             @Override
