@@ -23,6 +23,7 @@ import com.brabenia.associationassistant.api.api.VideoApi;
 import com.brabenia.associationassistant.base.App;
 import com.brabenia.associationassistant.base.BitmapTools;
 import com.brabenia.associationassistant.base.utils.StringUtils;
+import com.brabenia.associationassistant.base.utils.Ts;
 import com.brabenia.associationassistant.model.VideoDetailModel;
 import com.brabenia.associationassistant.ui.travel.AmapTTSController;
 import com.brabenia.associationassistant.view.JFTJzvdStd;
@@ -30,6 +31,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.Subscription;
 
 /**
  * 视频详情 V2 版本
@@ -50,6 +53,7 @@ public class VideoDetailV2Activity extends AppCompatActivity {
     private VideoContentPagerAdapgter adapgter;
     private AmapTTSController amapTTSController;
     private VideoDetailModel videoBean;
+    private Subscription detailSubscription;
     private boolean isDetailOk = false;
     private boolean isPlaying = false;
     //视频描述
@@ -113,14 +117,14 @@ public class VideoDetailV2Activity extends AppCompatActivity {
         mViewPager.setAdapter(adapgter);
         mTabLayout.setupWithViewPager(mViewPager);
 
-        VideoApi.getInstance().videoDetailV2(id).subscribe(t -> {
+        detailSubscription = VideoApi.getInstance().videoDetailV2(id).subscribe(t -> {
             videoBean = t;
             jzVideoPlayerStandard.setUp(t.getCompletePath() + "?" + id, null, Jzvd.SCREEN_WINDOW_NORMAL);
             BitmapTools.display(jzVideoPlayerStandard.thumbImageView, t.getCompleteImg());
             detailFragment.setVideoBean(t);
             commentFragment.setVideoBean(t);
             jzVideoPlayerStandard.startVideo();
-        });
+        }, e -> Ts.showShortTime(e.getLocalizedMessage()));
     }
 
     @Override
@@ -141,6 +145,7 @@ public class VideoDetailV2Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        detailSubscription.unsubscribe();
         amapTTSController.stopSpeaking();
         amapTTSController.destroy();
     }
