@@ -41,7 +41,6 @@ import com.wq.photo.widget.PickConfig;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.BufferedOutputStream;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -163,10 +162,10 @@ public class VideoActivity extends BaseActivity {
             Observable.create(new Observable.OnSubscribe<String>() {
                 @Override
                 public void call(Subscriber<? super String> subscriber) {
-                    // Runs on an io thread. compressImage overwrites the picked file in place, so
-                    // the cover key is set first.
+                    // Runs on an io thread. compressImage writes to the cover key, a copy in the
+                    // cache that leaves the picked photo as it was, so the key is set first.
                     List<String> list = (List<String>) data.getStringArrayListExtra("data");
-                    updataModel.setCoverPictureKey(list.get(0));
+                    updataModel.setCoverPictureKey(new File(getCacheDir(), new File(list.get(0)).getName()).getPath());
                     compressImage(list.get(0));
                     subscriber.onNext(list.get(0));
                 }
@@ -209,13 +208,13 @@ public class VideoActivity extends BaseActivity {
     /**
      * 保存压缩后的封面图片
      *
-     * @param bm
+     * @param bytes
      */
-    private void saveBitmapFile(Bitmap bm) {
+    private void saveBitmapFile(byte[] bytes) {
         File file = new File(updataModel.getCoverPictureKey());
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos.write(bytes);
             bos.flush();
             bos.close();
         } catch (IOException e) {
@@ -240,8 +239,8 @@ public class VideoActivity extends BaseActivity {
                 break;
             }
         }
-        // The chosen bytes are decoded back to a bitmap and re-encoded by saveBitmapFile.
-        saveBitmapFile(BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null));
+        // The chosen bytes are saved as they are.
+        saveBitmapFile(baos.toByteArray());
     }
 
     @OnClick({R.id.tv_video_category, R.id.tv_video_area, R.id.btn_video_upload, R.id.select_video_image_btn})

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +45,7 @@ import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import server.StandInServer;
@@ -96,6 +98,10 @@ public class VideoScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((ImageView) activity.findViewById(R.id.iv_content)).getDrawable() != null
                 && activity.findViewById(R.id.iv_content).getHeight() > 0);
+
+        // a video that is gone: the screen says so instead of crashing
+        Robolectric.buildActivity(VideoDetailV2Activity.class, new Intent().putExtra("id", "gone")).setup();
+        await(() -> "没有找到: gone".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -157,8 +163,11 @@ public class VideoScreensTest {
         Files.write(video.toPath(), "ftypmp42 a small clip".getBytes());
         File cover = File.createTempFile("cover", ".jpg");
         try (FileOutputStream out = new FileOutputStream(cover)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            // a noisy photo, well over the 100 KB a cover may take
+            int[] noise = new Random(1).ints(400 * 400).map(c -> c | 0xff000000).toArray();
+            Bitmap.createBitmap(noise, 400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        byte[] photo = Files.readAllBytes(cover.toPath());
         Intent start = new Intent().putExtra("path", video.getPath()).putExtra("size", video.length());
         VideoActivity form = Robolectric.buildActivity(VideoActivity.class, start).setup().get();
 
@@ -189,7 +198,11 @@ public class VideoScreensTest {
         // both files arrived at the stand-in's upload host under the keys the video was saved with
         assertEquals(QETag.file(video.getPath()) + ".mp4", saved.get("path").getAsString());
         assertArrayEquals(Files.readAllBytes(video.toPath()), new URL(server.url() + saved.get("path").getAsString()).openStream().readAllBytes());
-        assertArrayEquals(Files.readAllBytes(cover.toPath()), new URL(server.url() + saved.get("coverPicture").getAsString()).openStream().readAllBytes());
+        // the picked photo stays as it was; its copy, compressed to 100 KB, is the cover sent
+        assertArrayEquals(photo, Files.readAllBytes(cover.toPath()));
+        byte[] sent = new URL(server.url() + saved.get("coverPicture").getAsString()).openStream().readAllBytes();
+        assertArrayEquals(Files.readAllBytes(new File(form.getCacheDir(), cover.getName()).toPath()), sent);
+        assertTrue(photo.length / 1024 > 100 && sent.length / 1024 <= 100);
 
         MineVideoListActivity mine = Robolectric.buildActivity(MineVideoListActivity.class).setup().get();
         ListView list = mine.findViewById(R.id.list_view);
