@@ -3,6 +3,7 @@ package com.brabenia.associationassistant.ui.setting;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -224,7 +225,11 @@ public class MineSettingActivity extends BaseActivity {
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent1);
+                try {
+                    startActivity(intent1);
+                } catch (ActivityNotFoundException e) {
+                    Ts.showShortTime("没有找到应用市场");
+                }
                 break;
             case R.id.linear_layout_check_upgrade:
                 AppDownloadInstallUtil.getInstace(this).chechkUpgrade();

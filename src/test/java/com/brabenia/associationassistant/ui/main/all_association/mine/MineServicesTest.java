@@ -67,6 +67,12 @@ public class MineServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(push.isChecked());
         assertFalse(SPUtils.getBoolean("pushStatus", true));
+
+        // the rating row, on a device with no app store
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.linear_layout_score).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有找到应用市场", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
