@@ -158,6 +158,11 @@ public class SingleWebViewActivity extends AppCompatActivity {
     //支付回来的数据
     private PayModel payModel;
 
+    // The address this screen was opened at, and the page shown or being opened; the bridge
+    // answers only the app's own pages.
+    private String startUrl;
+    private volatile String pageUrl;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -216,6 +221,12 @@ public class SingleWebViewActivity extends AppCompatActivity {
             @Override
             public void onReceivedHttpAuthRequest(final WebView view, final HttpAuthHandler handler, final String host, final String realm) {
                 handler.cancel();
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
             }
 
             @Override
@@ -343,7 +354,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
                     return true;
                 }
 
-
+                pageUrl = url;
                 return false;
             }
         });
@@ -456,6 +467,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         if (getIntent() != null) {
             String url = getIntent().getStringExtra("url");
+            startUrl = url;
             loadUrl(url);
         }
     }
@@ -519,7 +531,10 @@ public class SingleWebViewActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            mWebview.loadUrl(getEQResult);
+            // Only a found code holding a web address is opened.
+            if (msg.what == 1 && getEQResult.matches("(?is)https?://.*")) {
+                mWebview.loadUrl(getEQResult);
+            }
         }
     };
 
@@ -661,6 +676,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
     public void loadUrl(String trueOrFalse) {
         Log.e(TAG, "loadUrl: " + trueOrFalse);
         if (trueOrFalse != null && trueOrFalse.length() >= 2) {
+            pageUrl = trueOrFalse;
 
             if (isAppHost(trueOrFalse)) {
                 HashMap<String, String> header = new HashMap<>();
@@ -670,6 +686,16 @@ public class SingleWebViewActivity extends AppCompatActivity {
                 mWebview.loadUrl(trueOrFalse);
             }
         }
+    }
+
+    /**
+     * A page on the app's hosts or on the host this screen was opened at; a page reached from
+     * there on another host gets no native calls.
+     */
+    private boolean isOwnPage() {
+        String url = pageUrl;
+        return url != null && (isAppHost(url) || startUrl != null
+                && Uri.parse(startUrl).getHost() != null && Uri.parse(startUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost()));
     }
 
     private static boolean isAppHost(String url) {
@@ -961,6 +987,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void openReportV2(String fileName) {
+            if (!isOwnPage()) return;
             if (!FileUtils.isExistence(fileName)) {
                 Toast.makeText(getApplicationContext(), "下载文件", Toast.LENGTH_LONG).show();
                 DownloadApi.getInstance().downloadFileWithDynamicUrlAsync(fileName, new BaseSubscriber<Object>() {
@@ -995,6 +1022,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void webLoginNative(String parameter, String pw) {
+            if (!isOwnPage()) return;
             Api.getInstance().login(new Subscriber<LoginModel>() {
                 @Override
                 public void onCompleted() {
@@ -1025,6 +1053,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void wxPayNative(String parameter) {
+            if (!isOwnPage()) return;
 
             IWXAPI api = WXAPIFactory.createWXAPI(App.getContext(), "YOUR_WECHAT_APP_ID");
             PayReq req = new PayReq();
@@ -1041,6 +1070,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void openfeaturetown(String areaId) {
+            if (!isOwnPage()) return;
 
             Intent intent = new Intent(singleWebViewActivity.getBaseContext(), RuralClaimListActivity.class);
             intent.putExtra("areaId", areaId);
@@ -1050,6 +1080,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void webLogoutNative() {
+            if (!isOwnPage()) return;
             SPUtils.saveLong("cookieSaveTime", 0);
             CookieUtils.removeAll();
             SPUtils.clearAll();
@@ -1061,6 +1092,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void appShareApply(String url, String title, String shareType, String img) {
+            if (!isOwnPage()) return;
 
             if ("img".equals(shareType)) {
                 UMImage image;
@@ -1076,6 +1108,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void nativePay(String parameter, String payType) {
+            if (!isOwnPage()) return;
             Api.getInstance().wxAppUsingPOST(parameter, new BaseSubscriber<PayModel>() {
                 @Override
                 public void onNext(PayModel payModel) {
@@ -1117,6 +1150,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
          */
         @JavascriptInterface
         public void toVideoCenterAction() {
+            if (!isOwnPage()) return;
             Intent intent = new Intent(singleWebViewActivity, MyReactActivity.class);
             intent.putExtra("routerName", "VideoCenterScreens");
             startActivity(intent);
@@ -1124,6 +1158,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void toMineVideoAction() {
+            if (!isOwnPage()) return;
 
             Intent intent = new Intent(singleWebViewActivity, MineVideoListActivity.class);
             startActivity(intent);
@@ -1134,6 +1169,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
          */
         @JavascriptInterface
         public void toReactScreen(String routerName) {
+            if (!isOwnPage()) return;
 
             if ("undefined".equals(routerName))
                 return;
@@ -1144,6 +1180,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void openWebView(String url) {
+            if (!isOwnPage()) return;
             Activity activity = ActivityManager.getInstance().getCurrentActivity();
             Intent intent = new Intent(activity, SingleWebViewActivity.class);
             intent.putExtra("url", url);
