@@ -158,9 +158,9 @@ public class SingleWebViewActivity extends AppCompatActivity {
     //支付回来的数据
     private PayModel payModel;
 
-    // The address this screen was opened at, and the page shown or being opened; the bridge
+    // The host this screen was opened at, and the page shown or being opened; the bridge
     // answers only the app's own pages.
-    private String startUrl;
+    private String startHost;
     private volatile String pageUrl;
 
     @Override
@@ -467,7 +467,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
         if (getIntent() != null) {
             String url = getIntent().getStringExtra("url");
-            startUrl = url;
+            startHost = url == null ? null : Uri.parse(url).getHost();
             loadUrl(url);
         }
     }
@@ -694,8 +694,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
      */
     private boolean isOwnPage() {
         String url = pageUrl;
-        return url != null && (isAppHost(url) || startUrl != null
-                && Uri.parse(startUrl).getHost() != null && Uri.parse(startUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost()));
+        return url != null && (isAppHost(url) || startHost != null && startHost.equalsIgnoreCase(Uri.parse(url).getHost()));
     }
 
     private static boolean isAppHost(String url) {
