@@ -43,9 +43,11 @@ public class PopupPushActivity extends AndroidPopupActivity {
 
         JSONObject jsonObject = null;
         String pushType = null;
+        String platformOriginateType = null;
 
         try {
             jsonObject = new JSONObject(extMap);
+            platformOriginateType = jsonObject.optString("platformOriginateType");
             pushType = jsonObject.getString("pushType");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -65,7 +67,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
             }
 
 
-        } else if ("fastsale_order_seller".equals(pushType)) {
+        } else if ("fastsale_order_seller".equals(platformOriginateType)) {
             Intent orderInfo = new Intent(this, MyReactActivity.class);
             orderInfo.putExtra("routerName", "ShellerOrderDetailScreen");
             try {
@@ -75,7 +77,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
             }
             orderInfo.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(orderInfo);
-        } else if ("fastsale_order_buyer".equals(pushType)) {
+        } else if ("fastsale_order_buyer".equals(platformOriginateType)) {
             Intent orderInfo = new Intent(this, MyReactActivity.class);
             orderInfo.putExtra("routerName", "OrderInfoScreen");
             try {

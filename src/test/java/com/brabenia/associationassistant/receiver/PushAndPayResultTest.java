@@ -67,7 +67,8 @@ public class PushAndPayResultTest {
     @Test
     public void vendorNotificationOpensTheMainScreenThenTheSellersOrderOnTop() {
         HashMap<String, String> extras = new HashMap<>();
-        extras.put("pushType", "fastsale_order_seller");
+        extras.put("pushType", "order");
+        extras.put("platformOriginateType", "fastsale_order_seller");
         extras.put("id", "o2");
         PopupPushActivity activity = Robolectric.buildActivity(PopupPushActivity.class,
                 new Intent().putExtra(PushIntents.EXTRA_EXTRA_MAP, extras)).setup().get();

@@ -166,7 +166,8 @@ public class SearchResultCelebrityFragment extends BaseFragment {
     }
 
     private void initView() {
-
+        // The lists can arrive after the user has left the screen.
+        if (getActivity() == null) return;
 
         contentView = getActivity().getLayoutInflater().inflate(R.layout.fragment_list_view, null);
         srl = contentView.findViewById(R.id.srl);

@@ -99,6 +99,8 @@ public class SearchResultNewsFragment extends BaseFragment {
     }
 
     private void initView() {
+        // The categories can arrive after the user has left the screen.
+        if (getActivity() == null) return;
         searchArticleResultAdapter = new ArticleAdapter(getActivity(), new ArrayList<>(0));
         contentView = getActivity().getLayoutInflater().inflate(R.layout.fragment_list_view, null);
         srl = contentView.findViewById(R.id.srl);

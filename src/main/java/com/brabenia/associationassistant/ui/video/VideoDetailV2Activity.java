@@ -61,7 +61,8 @@ public class VideoDetailV2Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are made afresh below and handed the video, so the old ones are not restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_video_detail_v2);
         ButterKnife.bind(this);
 
@@ -115,6 +116,7 @@ public class VideoDetailV2Activity extends AppCompatActivity {
 
         adapgter = new VideoContentPagerAdapgter(getSupportFragmentManager(), fragments, listTitles);
         mViewPager.setAdapter(adapgter);
+        mViewPager.setSaveEnabled(false); // its saved state would name the old pages
         mTabLayout.setupWithViewPager(mViewPager);
 
         detailSubscription = VideoApi.getInstance().videoDetailV2(id).subscribe(t -> {

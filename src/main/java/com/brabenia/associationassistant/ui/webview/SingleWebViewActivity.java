@@ -393,7 +393,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
                                 Ts.showLongTime("请稍后，图片获取中");
                             } else {
                                 UMImage image;
-                                if (shareModel.getImg().startsWith("http://")) {
+                                if (shareModel.getImg().startsWith("http://") || shareModel.getImg().startsWith("https://")) {
                                     image = new UMImage(SingleWebViewActivity.this, shareModel.getImg());
                                 } else
                                     image = new UMImage(SingleWebViewActivity.this, ShareModel.ConvertToImage(shareModel.getImg()));
@@ -412,7 +412,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
 
             @Override
             public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-                return true;
+                return super.onJsConfirm(webView, s, s1, jsResult);
             }
 
             @Override
@@ -849,7 +849,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
                                 Ts.showLongTime("请稍后，图片获取中");
                             } else {
                                 UMImage image;
-                                if (shareModel.getImg().startsWith("http://")) {
+                                if (shareModel.getImg().startsWith("http://") || shareModel.getImg().startsWith("https://")) {
                                     image = new UMImage(SingleWebViewActivity.this, shareModel.getImg());
                                 } else
                                     image = new UMImage(SingleWebViewActivity.this, ShareModel.ConvertToImage(shareModel.getImg()));
@@ -880,7 +880,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
                                     Ts.showLongTime("请稍后，图片获取中");
                                 } else {
                                     UMImage image;
-                                    if (shareModel.getImg().startsWith("http://")) {
+                                    if (shareModel.getImg().startsWith("http://") || shareModel.getImg().startsWith("https://")) {
                                         image = new UMImage(SingleWebViewActivity.this, shareModel.getImg());
                                     } else
                                         image = new UMImage(SingleWebViewActivity.this, ShareModel.ConvertToImage(shareModel.getImg()));
@@ -988,7 +988,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
         public void openReportV2(String fileName) {
             if (!isOwnPage()) return;
             if (!FileUtils.isExistence(fileName)) {
-                Toast.makeText(getApplicationContext(), "下载文件", Toast.LENGTH_LONG).show();
+                Ts.showLongTime("下载文件");
                 DownloadApi.getInstance().downloadFileWithDynamicUrlAsync(fileName, new BaseSubscriber<Object>() {
                     @Override
                     public void onCompleted() {
@@ -1002,7 +1002,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                showReportDialog(fileName);
+                runOnUiThread(() -> showReportDialog(fileName));
             }
 
 
@@ -1093,15 +1093,17 @@ public class SingleWebViewActivity extends AppCompatActivity {
         public void appShareApply(String url, String title, String shareType, String img) {
             if (!isOwnPage()) return;
 
-            if ("img".equals(shareType)) {
-                UMImage image;
-                if (img.startsWith("http://")) {
-                    image = new UMImage(ActivityManager.getInstance().getCurrentActivity(), img);
+            runOnUiThread(() -> {
+                if ("img".equals(shareType)) {
+                    UMImage image;
+                    if (img.startsWith("http://") || img.startsWith("https://")) {
+                        image = new UMImage(ActivityManager.getInstance().getCurrentActivity(), img);
+                    } else
+                        image = new UMImage(ActivityManager.getInstance().getCurrentActivity(), ShareModel.ConvertToImage(img));
+                    ShareUtils.shareImage(ActivityManager.getInstance().getCurrentActivity(), title, title, image, url);
                 } else
-                    image = new UMImage(ActivityManager.getInstance().getCurrentActivity(), ShareModel.ConvertToImage(img));
-                ShareUtils.shareImage(ActivityManager.getInstance().getCurrentActivity(), title, title, image, url);
-            } else
-                ShareUtils.showShare(ActivityManager.getInstance().getCurrentActivity(), title, title, null, url);
+                    ShareUtils.showShare(ActivityManager.getInstance().getCurrentActivity(), title, title, null, url);
+            });
 
         }
 
@@ -1243,7 +1245,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
             if (result != null) {
                 mUploadMessageForAndroid5.onReceiveValue(new Uri[]{result});
             } else
-                mUploadMessageForAndroid5.onReceiveValue(new Uri[]{uri});
+                mUploadMessageForAndroid5.onReceiveValue(resultCode == Activity.RESULT_OK ? new Uri[]{uri} : null);
             mUploadMessageForAndroid5 = null;
         } else {
             if (resultCode == PAY_RESULTCODE_FOR_CANCEL) {

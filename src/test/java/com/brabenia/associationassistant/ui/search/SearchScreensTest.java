@@ -2,6 +2,8 @@ package com.brabenia.associationassistant.ui.search;
 
 import static com.brabenia.associationassistant.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,12 +23,18 @@ import com.brabenia.associationassistant.ui.associationdetail.AssociationBean;
 import com.brabenia.associationassistant.ui.celebirtydetail.CelebirtyDetailActivity;
 import com.brabenia.associationassistant.ui.main.all_association.celebirty.list.CelebirtyListModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import server.StandInServer;
 
 /**
@@ -97,6 +105,22 @@ public class SearchScreensTest {
         assertEquals(CelebirtyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ce1", detail.getStringExtra("id"));
         assertEquals("陈大夫", detail.getStringExtra("title"));
+    }
+
+    @Test
+    public void leavingBeforeTheFiltersArriveShowsNoFailure() {
+        List<Runnable> requests = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.from(requests::add));
+        try {
+            Robolectric.buildActivity(SearchV2Activity.class).setup().pause().stop().destroy();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        assertFalse(requests.isEmpty());
+        // the filters' requests go out, and their replies come, after the user has left
+        requests.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast()); // no "文章分类获取失败" for a filter that came
     }
 
     private static void search(SearchActivity activity, String keyword) {

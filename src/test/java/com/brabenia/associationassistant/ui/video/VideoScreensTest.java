@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,11 +89,17 @@ public class VideoScreensTest {
     public void detailShowsTheVideo() throws InterruptedException {
         StandInServer.shared().reset();
         Intent intent = new Intent().putExtra("id", "vd1").putExtra("completeImg", "img");
-        VideoDetailV2Activity activity = Robolectric.buildActivity(VideoDetailV2Activity.class, intent).setup().get();
+        ActivityController<VideoDetailV2Activity> screen = Robolectric.buildActivity(VideoDetailV2Activity.class, intent).setup();
+        VideoDetailV2Activity activity = screen.get();
         VideoDetailFragment detail = (VideoDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> "南村镇航拍".contentEquals(detail.tvName.getText()));
         assertEquals("101次播放", detail.tvPlayerCount.getText().toString());
         assertEquals("编辑部", detail.tvAuther.getText().toString());
+
+        // turned: the page shown is handed the video again
+        activity = screen.recreate().get();
+        VideoDetailFragment shown = (VideoDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> "南村镇航拍".contentEquals(shown.tvName.getText()));
 
         activity.mViewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();

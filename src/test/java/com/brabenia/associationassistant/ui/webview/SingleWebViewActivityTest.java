@@ -4,12 +4,26 @@ import static com.brabenia.associationassistant.AppTestSupport.await;
 import static com.brabenia.associationassistant.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.webkit.JsResult;
+import android.widget.TextView;
 
 import com.brabenia.associationassistant.R;
 import com.brabenia.associationassistant.data.UserModel;
@@ -24,7 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
 
 import server.StandInServer;
 
@@ -78,6 +97,74 @@ public class SingleWebViewActivityTest {
 
         activity.scanQRImage(code("http://www.shop-portal.example/spike"));
         await(() -> "http://www.shop-portal.example/spike".equals(web.getLastLoadedUrl()));
+    }
+
+    @Test
+    public void pageDialogsAndPicksAreAnswered() throws Exception {
+        SingleWebViewActivity activity = Robolectric.buildActivity(SingleWebViewActivity.class,
+                new Intent().putExtra("url", SHOP)).setup().get();
+        android.webkit.WebView view = view(activity);
+        ShadowWebView web = shadowOf(view);
+
+        // a confirm is left to the WebView's own dialog, which answers the page
+        assertFalse(web.getWebChromeClient().onJsConfirm(view, SHOP, "删除？", new JsResult(r -> { })));
+
+        // a cancelled pick answers the page with no file (the chooser offers the camera a file in the media store)
+        Robolectric.setupContentProvider(MediaStand.class, MediaStore.AUTHORITY);
+        AtomicReference<Uri[]> picked = new AtomicReference<>(new Uri[0]);
+        web.getWebChromeClient().onShowFileChooser(view, picked::set, null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertNull(picked.get());
+
+        // a report asked for from the WebView's own thread is offered on the screen
+        File report = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "r1.pdf");
+        report.getParentFile().mkdirs();
+        report.createNewFile();
+        SingleWebViewActivity.JsObject bridge = (SingleWebViewActivity.JsObject) web.getJavascriptInterface("Android");
+        Thread page = new Thread(() -> bridge.openReportV2("r1.pdf"));
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView asked = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("下载完成，是否需要打开报告？", asked.getText().toString());
+    }
+
+    @Test
+    public void aPictureSharedByItsSecureAddressIsSentAsThatAddress() {
+        SingleWebViewActivity activity = Robolectric.buildActivity(SingleWebViewActivity.class,
+                new Intent().putExtra("url", SHOP)).setup().get();
+        android.webkit.WebView view = view(activity);
+        ResolveInfo sms = new ResolveInfo();
+        sms.activityInfo = new ActivityInfo();
+        sms.activityInfo.packageName = "sms.app";
+        sms.activityInfo.name = "sms.app.Compose";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")), sms);
+
+        shadowOf(view).getWebChromeClient().onJsAlert(view, SHOP,
+                "{\"shareType\":\"img\",\"title\":\"优惠券\",\"img\":\"https://img.shop-portal.example/q.png\"}", new JsResult(r -> { }));
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; i < board.getListView().getAdapter().getCount(); i++) {
+            if ("短信".equals(board.getListView().getAdapter().getItem(i).toString())) {
+                shadowOf(board).clickOnItem(i);
+            }
+        }
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertTrue(sent.getStringExtra("sms_body").contains("https://img.shop-portal.example/q.png"));
+    }
+
+    /** The device's media store as far as the camera's file needs it: the file comes back as given. */
+    public static class MediaStand extends ContentProvider {
+        @Override public Bundle call(String method, String path, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            return out;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private static Bitmap code(String text) throws WriterException {

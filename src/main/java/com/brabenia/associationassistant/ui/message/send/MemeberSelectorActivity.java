@@ -134,7 +134,14 @@ public class MemeberSelectorActivity extends BaseActivity {
         };
 
 
-        Api.getInstance().getMembers(new ProgressSubscriber<List<Contact>>(onNextListener, this), pageNumber);
+        Api.getInstance().getMembers(new ProgressSubscriber<List<Contact>>(onNextListener, this) {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listView.noMoreData();
+                srl.setRefreshing(false);
+            }
+        }, pageNumber);
 
     }
 

@@ -75,7 +75,14 @@ public class OnLineMembersFragment extends BaseFragment {
             }
             pageNumber++;
             adapter.addData(list);
-        }, getActivity()), pageNumber);
+        }, getActivity()) {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                srl.setRefreshing(false);
+                listView.noMoreData();
+            }
+        }, pageNumber);
     }
 
     /**
