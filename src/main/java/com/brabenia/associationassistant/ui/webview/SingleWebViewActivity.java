@@ -656,6 +656,7 @@ public class SingleWebViewActivity extends AppCompatActivity {
             String payResultCode = getIntent().getStringExtra("PAYCODE");
             if (payModel != null && payModel.getReturnUrl() != null && (PAY_RESULTCODE_FOR_SUCESS + "").equals(payResultCode)) {
                 loadUrl(payModel.getReturnUrl());
+                getIntent().removeExtra("PAYCODE"); // shown once, not on every later resume
             }
         }
 

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -150,6 +151,25 @@ public class SingleWebViewActivityTest {
         }
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertTrue(sent.getStringExtra("sms_body").contains("https://img.shop-portal.example/q.png"));
+    }
+
+    @Test
+    public void aPaidOrderShowsItsReturnPageOnce() throws InterruptedException {
+        StandInServer.shared().reset();
+        login("13800000000", "123456");
+        ActivityController<SingleWebViewActivity> screen = Robolectric.buildActivity(SingleWebViewActivity.class,
+                new Intent().putExtra("url", SHOP)).setup();
+        ShadowWebView web = shadowOf(view(screen.get()));
+        ((SingleWebViewActivity.JsObject) web.getJavascriptInterface("Android")).nativePay("o9", "wx");
+        screen.newIntent(new Intent().putExtra("PAYCODE", "4")); // paid, as the WeChat entry hands it back
+        await(() -> {
+            screen.pause().resume();
+            return web.getLastLoadedUrl().endsWith("pay/success?tradingOrderNo=o9");
+        });
+
+        screen.get().loadUrl("http://www.shop-portal.example/orders");
+        screen.pause().resume();
+        assertEquals("http://www.shop-portal.example/orders", web.getLastLoadedUrl());
     }
 
     /** The device's media store as far as the camera's file needs it: the file comes back as given. */
