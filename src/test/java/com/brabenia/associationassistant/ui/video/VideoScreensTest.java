@@ -53,7 +53,7 @@ import server.StandInServer;
 
 /**
  * The video screens against the stand-in server: the video list and its tap into the detail, the
- * detail's data and its 合作 tab's picture, the user's own videos, the category picker's result
+ * detail's data (again after a turn) and its 合作 tab's picture, the user's own videos, the category picker's result
  * reaching the upload form, and the upload of a video with its cover.
  */
 @RunWith(RobolectricTestRunner.class)

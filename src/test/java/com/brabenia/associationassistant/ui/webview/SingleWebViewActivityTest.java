@@ -50,7 +50,9 @@ import server.StandInServer;
 
 /**
  * The web page screen: its native calls answer the pages the app opens, not a page a link led
- * to elsewhere; a QR code read from a picture opens only a web address.
+ * to elsewhere; a QR code read from a picture opens only a web address; the page's confirm, file
+ * pick and report get their answers; a shared picture keeps its address; a paid order's return
+ * page shows once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleWebViewActivityTest {
